@@ -137,14 +137,14 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			Object _jspx_th_bean_define_0_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_0);
 			int _jspx_eval_bean_define_0 = _jspx_th_bean_define_0.doStartTag();
+			if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
+			    return;
 			// findAttribute searches page, request, session and application scope in that order.
 			// The define tag stored the property under its id, so this reads back the value it
 			// just defined.
 			String name = (String) pageContext.findAttribute("name");
 			name = (String) pageContext.findAttribute("name");
 			name = (String) pageContext.findAttribute("name");
-			if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
-			    return;
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_1
@@ -158,11 +158,11 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			Object _jspx_th_bean_define_1_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_1);
 			int _jspx_eval_bean_define_1 = _jspx_th_bean_define_1.doStartTag();
+			if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
+			    return;
 			String description = (String) pageContext.findAttribute("description");
 			description = (String) pageContext.findAttribute("description");
 			description = (String) pageContext.findAttribute("description");
-			if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
-			    return;
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_2
@@ -176,11 +176,11 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			Object _jspx_th_bean_define_2_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_2);
 			int _jspx_eval_bean_define_2 = _jspx_th_bean_define_2.doStartTag();
+			if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE)
+			    return;
 			String goalType = (String) pageContext.findAttribute("goalType");
 			goalType = (String) pageContext.findAttribute("goalType");
 			goalType = (String) pageContext.findAttribute("goalType");
-			if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE)
-			    return;
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_3
@@ -194,11 +194,11 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			Object _jspx_th_bean_define_3_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_3);
 			int _jspx_eval_bean_define_3 = _jspx_th_bean_define_3.doStartTag();
+			if (_jspx_th_bean_define_3.doEndTag() == Tag.SKIP_PAGE)
+			    return;
 			String goalValueString = (String) pageContext.findAttribute("goalValueString");
 			goalValueString = (String) pageContext.findAttribute("goalValueString");
 			goalValueString = (String) pageContext.findAttribute("goalValueString");
-			if (_jspx_th_bean_define_3.doEndTag() == Tag.SKIP_PAGE)
-			    return;
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_4
@@ -212,11 +212,11 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			Object _jspx_th_bean_define_4_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_4);
 			int _jspx_eval_bean_define_4 = _jspx_th_bean_define_4.doStartTag();
+			if (_jspx_th_bean_define_4.doEndTag() == Tag.SKIP_PAGE)
+			    return;
 			String goalPercentString = (String) pageContext.findAttribute("goalPercentString");
 			goalPercentString = (String) pageContext.findAttribute("goalPercentString");
 			goalPercentString = (String) pageContext.findAttribute("goalPercentString");
-			if (_jspx_th_bean_define_4.doEndTag() == Tag.SKIP_PAGE)
-			    return;
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_5
@@ -232,11 +232,11 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			Object _jspx_th_bean_define_5_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_5);
 			int _jspx_eval_bean_define_5 = _jspx_th_bean_define_5.doStartTag();
+			if (_jspx_th_bean_define_5.doEndTag() == Tag.SKIP_PAGE)
+			    return;
 			String goalIntervalString = (String) pageContext.findAttribute("goalIntervalString");
 			goalIntervalString = (String) pageContext.findAttribute("goalIntervalString");
 			goalIntervalString = (String) pageContext.findAttribute("goalIntervalString");
-			if (_jspx_th_bean_define_5.doEndTag() == Tag.SKIP_PAGE)
-			    return;
 			((Tag) _jspx_Tags.pop()).release();
             out.write(" \n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_6
@@ -250,11 +250,11 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			Object _jspx_th_bean_define_6_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_6);
 			int _jspx_eval_bean_define_6 = _jspx_th_bean_define_6.doStartTag();
+			if (_jspx_th_bean_define_6.doEndTag() == Tag.SKIP_PAGE)
+			    return;
 			String selectedTCsText = (String) pageContext.findAttribute("selectedTCsText");
 			selectedTCsText = (String) pageContext.findAttribute("selectedTCsText");
 			selectedTCsText = (String) pageContext.findAttribute("selectedTCsText");
-			if (_jspx_th_bean_define_6.doEndTag() == Tag.SKIP_PAGE)
-			    return;
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_7
@@ -268,11 +268,11 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			Object _jspx_th_bean_define_7_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_7);
 			int _jspx_eval_bean_define_7 = _jspx_th_bean_define_7.doStartTag();
+			if (_jspx_th_bean_define_7.doEndTag() == Tag.SKIP_PAGE)
+			    return;
 			String importance = (String) pageContext.findAttribute("importance");
 			importance = (String) pageContext.findAttribute("importance");
 			importance = (String) pageContext.findAttribute("importance");
-			if (_jspx_th_bean_define_7.doEndTag() == Tag.SKIP_PAGE)
-			    return;
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             out.write("\n");

@@ -241,11 +241,11 @@ _jspx_th_DefineTagPerspective.setProperty("perspective");
 _jspx_th_DefineTagNewapply.setProperty("action");
   _jspx_iter.push(_jspx_th_DefineTagNewapply);
   _jspx_th_DefineTagNewapply.doStartTag();
-  newapply = pageContext.findAttribute("newapply");
   if (_jspx_th_DefineTagNewapply.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
+  newapply = pageContext.findAttribute("newapply");
   ((Tag) _jspx_iter.pop()).release();
       out.write("\n");
   action = new StringBuffer().append("").append(newapply).append("").toString();
@@ -267,11 +267,11 @@ _jspx_th_DefineTagNewapply.setProperty("action");
   Object cntxt = null;
   _jspx_iter.push(_jspx_th_DefineTag_contextId);
   _jspx_th_DefineTag_contextId.doStartTag();
-  cntxt = pageContext.findAttribute("cntxt");
   if (_jspx_th_DefineTag_contextId.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
+  cntxt = pageContext.findAttribute("cntxt");
   ((Tag) _jspx_iter.pop()).release();
       out.write("\n");
 
@@ -429,11 +429,11 @@ _jspx_th_DefineTag_description.setProperty(instanceDetails);
   Object description = null;
   _jspx_iter.push(_jspx_th_DefineTag_description);
   _jspx_th_DefineTag_description.doStartTag();
-  description = pageContext.findAttribute("description");
   if (_jspx_th_DefineTag_description.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
+  description = pageContext.findAttribute("description");
   ((Tag) _jspx_iter.pop()).release();
       out.write("\n\n        ");
   descriptionMsg = new StringBuffer().append("").append(description).append("").toString();

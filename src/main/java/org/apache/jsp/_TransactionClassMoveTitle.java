@@ -234,10 +234,10 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             _jspx_resourceInjectionStack.push(tag_id_name_property);
             Object newapply = null;
             tag_id_name_property.doStartTag();
-            newapply = pageContext.findAttribute("newapply");
             if (tag_id_name_property.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
+            newapply = pageContext.findAttribute("newapply");
             ((Tag) _jspx_resourceInjectionStack.pop()).release();
 
             out.write("\n");
@@ -257,10 +257,10 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             _jspx_resourceInjectionStack.push(tag_id_name_property_0);
             Object cntxt = null;
             tag_id_name_property_0.doStartTag();
-            cntxt = pageContext.findAttribute("cntxt");
             if (tag_id_name_property_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
+            cntxt = pageContext.findAttribute("cntxt");
             ((Tag) _jspx_resourceInjectionStack.pop()).release();
 
             out.write("\n");
@@ -409,10 +409,10 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             _jspx_resourceInjectionStack.push(tag_name_id_value_property);
             Object description = null;
             tag_name_id_value_property.doStartTag();
-            description = pageContext.findAttribute("description");
             if (tag_name_id_value_property.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
+            description = pageContext.findAttribute("description");
             ((Tag) _jspx_resourceInjectionStack.pop()).release();
 
             out.write("\n\n        ");

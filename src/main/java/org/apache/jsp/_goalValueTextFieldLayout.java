@@ -232,12 +232,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_logic_define_1.setName(formBean);
     _jspx_IterationTagStack_.push(_jspx_th_logic_define_1);
     _jspx_th_logic_define_1.doStartTag();
-    pageContext.findAttribute("isTimeDisabled");
-    pageContext.findAttribute("isTimeDisabled");
-    Object timeDisabled = pageContext.findAttribute("isTimeDisabled");
     if (_jspx_th_logic_define_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
+    pageContext.findAttribute("isTimeDisabled");
+    pageContext.findAttribute("isTimeDisabled");
+    Object timeDisabled = pageContext.findAttribute("isTimeDisabled");
     _jspx_IterationTagStack_.pop().release();
     out.write("\n   ");
     DefineTag _jspx_th_logic_define_2 = new DefineTag();
@@ -248,12 +248,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_logic_define_2.setName(formBean);
     _jspx_IterationTagStack_.push(_jspx_th_logic_define_2);
     _jspx_th_logic_define_2.doStartTag();
-    pageContext.findAttribute("isValueDisabled");
-    pageContext.findAttribute("isValueDisabled");
-    Object valueDisabled = pageContext.findAttribute("isValueDisabled");
     if (_jspx_th_logic_define_2.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
+    pageContext.findAttribute("isValueDisabled");
+    pageContext.findAttribute("isValueDisabled");
+    Object valueDisabled = pageContext.findAttribute("isValueDisabled");
     _jspx_IterationTagStack_.pop().release();
     out.write(" \n   \n    ");
 

@@ -217,12 +217,12 @@ bean =(java.lang.Object)pageContext.findAttribute("bean");
       _jspx_th_bean_define_1.setName(formBean);
       _jspx_tagstack.push(_jspx_th_bean_define_1);
       int _jspx_eval_bean_define_1 = _jspx_th_bean_define_1.doStartTag();
-java.lang.Object isImpDisabled =(java.lang.Object)pageContext.findAttribute("isImpDisabled");
-isImpDisabled =(java.lang.Object)pageContext.findAttribute("isImpDisabled");
-isImpDisabled =(java.lang.Object)pageContext.findAttribute("isImpDisabled");
       if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
+java.lang.Object isImpDisabled =(java.lang.Object)pageContext.findAttribute("isImpDisabled");
+isImpDisabled =(java.lang.Object)pageContext.findAttribute("isImpDisabled");
+isImpDisabled =(java.lang.Object)pageContext.findAttribute("isImpDisabled");
       ((Tag) _jspx_tagstack.pop()).release();
       _jspx_th_bean_define_1 = null;
       out.write("\n\n   ");
@@ -269,12 +269,12 @@ if(readOnly.equals("true")){
       _jspx_th_bean_define_2.setType("java.lang.String");
       _jspx_tagstack.push(_jspx_th_bean_define_2);
       int _jspx_eval_bean_define_2 = _jspx_th_bean_define_2.doStartTag();
-java.lang.String key =(java.lang.String)pageContext.findAttribute("key");
-key =(java.lang.String)pageContext.findAttribute("key");
-key =(java.lang.String)pageContext.findAttribute("key");
       if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
+java.lang.String key =(java.lang.String)pageContext.findAttribute("key");
+key =(java.lang.String)pageContext.findAttribute("key");
+key =(java.lang.String)pageContext.findAttribute("key");
       ((Tag) _jspx_tagstack.pop()).release();
       _jspx_th_bean_define_2 = null;
       out.write("\n        <td class=\"table-text\" nowrap valign=\"top\" >\n                ");
