@@ -30,8 +30,8 @@ public class CreateTransactionClassStep2Action extends Action {
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) {
         TransactionClassDetailForm detailForm = (TransactionClassDetailForm) form;
-        HttpSession session = request.getSession();
         if (request.getParameter("finish") != null) {
+            HttpSession session = request.getSession();
             CreateServiceClassStep1Form serviceClassForm =
                     (CreateServiceClassStep1Form) session.getAttribute("CreateServiceClassStep3Form");
             if (serviceClassForm == null) {
