@@ -209,8 +209,8 @@ String serviceClassName = clsform.getRefId();
 // therefore be set before the select renders.
 pageContext.setAttribute("selectedNodesBean", members);
 
-          // Exceptions thrown while writing the table are printed and swallowed. The page then
-          // ends with whatever output was already written instead of going to the error page.
+          // Exceptions thrown while writing the table are printed, then passed on to the outer
+          // handler and the error page.
           try {
             out.write("\n\n\n\n\t<table class=\"framing-table\" border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\">\n\n\t\t<tr>\n\t\t\t<td class=\"table-text\">\n\t\t\t<table>\n\t\t\t\t<tr>\n\t\t\t\t\t<td align=\"center\" valign=\"top\" colspan=1>\n\t\t\t\t\t\t<span class=\"table-text\"> ");
             //  bean:message
@@ -460,6 +460,7 @@ pageContext.setAttribute("selectedNodesBean", members);
           } catch (Exception e) {
             System.out.println("Caught Exception");
             e.printStackTrace();
+            throw new ServletException(e);
           }
       } catch (Throwable t) {
         // Discards buffered, partly written markup before the error page is rendered. This is

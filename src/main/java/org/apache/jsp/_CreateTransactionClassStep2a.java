@@ -252,9 +252,8 @@ if (descImage != "") {
 	pageContext.setAttribute("webModNamesBean", webModNames);
 	pageContext.setAttribute("contextRoot", contextRoot);
 	
-    // Any Exception while rendering the membership table is printed to standard output, and the
-    // page ends with whatever was already written. Only non-Exception throwables reach the outer
-    // handler and the error page.
+    // Any Exception while rendering the membership table is printed to standard output, then
+    // passed on to the outer handler and the error page.
     try {
       out.write("\n\n\t<table class=\"framing-table\" border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\">\n\t\t<tr>\n\t\t\t<td class=\"table-text\">\n\t\t\t\t<table>\n\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t<td class=\"table-text\" colspan=3>\t\n\t\t\t\t\t\t\t   <p>\n\t\t\t\t\t\t\t\t   ");
       MessageTag _jspx_th_wsadmin_message_0 = new MessageTag();
@@ -614,7 +613,7 @@ if (descImage != "") {
       // Ignored when the trimmed filter text is empty. A leading "/" is added when missing, before
       // the context root is prefixed.
       _jspx_th_html_button_2.setOnclick("initVars();addFilterClicked()");
-      _jspx_th_html_button_2.setStyle("width=125px;");
+      _jspx_th_html_button_2.setStyle("width:125px;");
       stack.push(_jspx_th_html_button_2);
       int _jspx_eval_html_button_2 = _jspx_th_html_button_2.doStartTag();
       if (_jspx_eval_html_button_2 != 0) {
@@ -664,6 +663,7 @@ if (descImage != "") {
     } catch (Exception e) {
 	System.out.println("Caught Exception" + e.toString());
 	e.printStackTrace();
+	throw new ServletException(e);
     }
     } catch (Throwable t) {
       // The partial page is dropped only if it is still in the 8192-byte buffer. Once autoflush

@@ -275,7 +275,7 @@ _jspx_th_DefineTagNewapply.setProperty("action");
   ((Tag) _jspx_iter.pop()).release();
       out.write("\n");
 
-  contextId = "";
+  contextId = null;
   theref = "";
   formRefId = "";
   theresource = "";
@@ -546,7 +546,7 @@ String newGapRef   = "";
                         if( aparts[ap].indexOf("resourceUri") > -1 )
                         {
                           newGapRef = "resourceUri=" + theresource;
-                          if ( request.getParameter("resourceUri") != null )
+                          if ( theresource != null )
                           {
                             if ( ap == 0)
                                newReferer = newGapRef;
@@ -593,11 +593,12 @@ String newGapRef   = "";
              if (request.getParameter("refId") == null )
              {
                 AbstractDetailForm parentForm = (AbstractDetailForm)session.getAttribute("ParentForm");
-                tmpRefId = "&refId=" + parentForm.getRefId();
+                if ( parentForm != null )
+                   tmpRefId = "&refId=" + parentForm.getRefId();
 
                 int np = thisReferer.indexOf("/admin/");
 
-                thisReferer = thisReferer.substring(0, np) + "/admin/DisplayServiceClassDetails.do";
+                thisReferer = thisReferer.substring(0, Math.max(np, 0)) + "/admin/DisplayServiceClassDetails.do";
                 String computedDetailAction = thisReferer + "?perspective=tab.configuration";
                 computedDetailAction = computedDetailAction + tmpRefId;
                 computedDetailAction = computedDetailAction + tmpContextId;

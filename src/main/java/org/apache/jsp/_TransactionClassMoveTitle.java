@@ -265,7 +265,7 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
 
             out.write("\n");
 
-            String theCntxt = "";
+            String theCntxt = null;
             String theRef = "";
             String oldRef = "";
             String theResource = "";
@@ -501,7 +501,7 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
                     }
                     else if (result[i].indexOf("resourceUri") > -1 ) {
                         param = "resourceUri="+ theResource;
-                        if  (request.getParameter("resourceUri") != null) {
+                        if  (theResource != null) {
                             if (i==0) {
                                 newparam = param;
                             }
@@ -603,7 +603,7 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             }
 
             if  (newappinst.equalsIgnoreCase("New")) {
-                if  (names[idx-1].equals(newMsg)) {
+                if  (idx > 0 && names[idx-1].equals(newMsg)) {
                     state = "pop";
                     j = idx-1;
                     for (int i=j; i<maxcrumbs; i++) {
@@ -619,7 +619,7 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
                 }
             }
             else if  (newappinst.equalsIgnoreCase("Add")) {
-                if  (names[idx-1].equals(addMsg)) {
+                if  (idx > 0 && names[idx-1].equals(addMsg)) {
                     state = "pop";
                     j = idx-1;
                     for (int i=j; i<maxcrumbs; i++) {

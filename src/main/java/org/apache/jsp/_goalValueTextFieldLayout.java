@@ -340,7 +340,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_html_select_0.setParent(null);
     _jspx_th_html_select_0.setProperty("timeInterval");
     _jspx_th_html_select_0.setName(formBean);
-    _jspx_th_html_select_0.setStyleId("timeInterval>");
+    _jspx_th_html_select_0.setStyleId("timeInterval");
     _jspx_th_html_select_0.setDisabled(itDisabled);
     _jspx_th_html_select_0.setOnchange("");
     _jspx_IterationTagStack_.push(_jspx_th_html_select_0);

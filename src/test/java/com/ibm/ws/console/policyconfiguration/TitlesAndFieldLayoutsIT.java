@@ -18,6 +18,9 @@ public class TitlesAndFieldLayoutsIT {
         assertTrue(page, page.contains("A transaction class groups the URIs of requests that share a service class."));
         assertTrue(page, page.contains("title=\"TransactionClass.detail\""));
         assertFalse(page, page.contains("<H3"));
+
+        page = new WebSession().get("/TransactionClassDetail.do?name=tc1");
+        assertTrue(page, page.matches("(?s).*<H1 id=\"bread-crumb\">\\s*tc1\\s*</H1>.*"));
     }
 
     @Test
@@ -27,6 +30,8 @@ public class TitlesAndFieldLayoutsIT {
         String page = session.get(move, "Referer", NAVIGATOR);
         assertTrue(page, page.matches("(?s).*<H1 id=\"bread-crumb\">\\s*Move transaction class\\s*</H1>.*"));
         assertTrue(page, page.contains("title=\"TransactionClass.move\""));
+        String newMove = new WebSession().get(move + "&action=New", "Referer", NAVIGATOR);
+        assertTrue(newMove, newMove.matches("(?s).*<H1 id=\"bread-crumb\">\\s*Move transaction class\\s*</H1>.*"));
 
         page = session.get("/TransactionClassDetail.do?refId=tc1&name=tc1", "Referer", WebSession.BASE + move);
         assertTrue(page, page.contains("<H3 id='bread-crumb'>\n<a href='" + WebSession.BASE
