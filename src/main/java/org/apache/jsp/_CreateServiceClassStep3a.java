@@ -52,7 +52,7 @@ public class _CreateServiceClassStep3a extends HttpJspBase {
         // Every tag is pushed here before doStartTag and popped only after a normal doEndTag. An
         // early SKIP_PAGE return or an exception leaves the tag on the stack, and the finally
         // block releases it.
-        Stack SimpleTags=new Stack();
+        Stack _jspx_stack=new Stack();
 
 
 	UseAttributeTag useAttribute= new UseAttributeTag();
@@ -106,7 +106,7 @@ public class _CreateServiceClassStep3a extends HttpJspBase {
 	useAttribute.setName("descImage");
 	useAttribute.setClassname("java.lang.String");
 
-  SimpleTags.push(useAttribute);
+  _jspx_stack.push(useAttribute);
   int result= useAttribute.doStartTag();
   result = useAttribute.doEndTag();
   if (result==Tag.SKIP_PAGE)
@@ -114,7 +114,7 @@ public class _CreateServiceClassStep3a extends HttpJspBase {
     return;
   }
 
-((Tag) SimpleTags.pop()).release();
+((Tag) _jspx_stack.pop()).release();
 
 // findAttribute searches page, request, session and then application scope. It yields null when no
 // scope holds the name.
@@ -167,12 +167,12 @@ if (descImage!="")
   // Either value may still be "" here, because neither marker is required in descImage.
   _jspx_th_json_plugin_0.setPluginIdentifier((java.lang.String) pluginId);
   _jspx_th_json_plugin_0.setPluginContextRoot((java.lang.String) pluginContextRoot);
-  SimpleTags.push(_jspx_th_json_plugin_0);
+  _jspx_stack.push(_jspx_th_json_plugin_0);
   int _jspx_eval_json_plugin_0 = _jspx_th_json_plugin_0.doStartTag();
   if (_jspx_th_json_plugin_0.doEndTag() == Tag.SKIP_PAGE) {
     return;
   }
-  ((Tag) SimpleTags.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
 
             out.write('\n');
 
@@ -180,12 +180,12 @@ if (descImage!="")
   DetectLocaleTag _jspx_th_json_detect_0 = new DetectLocaleTag();
   _jspx_th_json_detect_0.setPageContext(pageContext);
   _jspx_th_json_detect_0.setParent(null);
-  SimpleTags.push(_jspx_th_json_detect_0);
+  _jspx_stack.push(_jspx_th_json_detect_0);
   int _jspx_eval_json_detect_0 = _jspx_th_json_detect_0.doStartTag();
   if (_jspx_th_json_detect_0.doEndTag() == Tag.SKIP_PAGE) {
     return;
   }
-  ((Tag) SimpleTags.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
 
             out.write('\n');
 
@@ -219,12 +219,12 @@ pageContext.setAttribute("selectedNodesBean", members);
             ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_0).setParent(null);
             _jspx_th_bean_message_0.setKey("serviceclass.details.membersOf");
             _jspx_th_bean_message_0.setArg0((java.lang.String) serviceClassName);
-            SimpleTags.push(_jspx_th_bean_message_0);	
+            _jspx_stack.push(_jspx_th_bean_message_0);	
             int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
             if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
-            ((Tag) SimpleTags.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
             out.write(" \n\t\t\t\t\t\t</span>\n\t\t\t\t\t</td>\n\t\t\t\t\t\n\t\t\t\t</tr>\n\t\t\t\t<tr>\n\t\t\t\t\t<td align=\"center\" rowspan=2 valign=\"top\" class=\"table-text\" width=\"35%\">\n\t\t\t\t\t\t");
             //  html:select
             org.apache.struts.taglib.html.SelectTag _jspx_th_html_select_0 = new org.apache.struts.taglib.html.SelectTag();
@@ -238,7 +238,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             _jspx_th_html_select_0.setProperty((java.lang.String) "notUsed");
             _jspx_th_html_select_0.setOnchange((java.lang.String) "initVars();setSelectedNodes(selectedCurrentNodes, currentNodes)");
             _jspx_th_html_select_0.setStyle("width:200px;");
-            SimpleTags.push(_jspx_th_html_select_0);
+            _jspx_stack.push(_jspx_th_html_select_0);
             int _jspx_eval_html_select_0 = _jspx_th_html_select_0.doStartTag();
             // Tag return value 1 is EVAL_BODY_INCLUDE, which writes the body straight to out. Any
             // other non-skip value gets a pushed BodyContent.
@@ -258,12 +258,12 @@ pageContext.setAttribute("selectedNodesBean", members);
                   _jspx_th_html_options_0.setPageContext(pageContext);
                   ((org.apache.struts.taglib.html.OptionsTag) _jspx_th_html_options_0).setParent( (Tag) _jspx_th_html_select_0);
                   _jspx_th_html_options_0.setName((java.lang.String) "selectedNodesBean");
-                  SimpleTags.push(_jspx_th_html_options_0);
+                  _jspx_stack.push(_jspx_th_html_options_0);
                   int _jspx_eval_html_options_0 = _jspx_th_html_options_0.doStartTag();
                   if (_jspx_th_html_options_0.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                   }
-                  ((Tag) SimpleTags.pop()).release();
+                  ((Tag) _jspx_stack.pop()).release();
                   out.write("\n\t\t\t\t\t\t");
                   // The body repeats only while the tag returns EVAL_BODY_AGAIN.
                   int evalDoAfterBody = _jspx_th_html_select_0.doAfterBody();
@@ -281,7 +281,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             if (_jspx_th_html_select_0.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
-            ((Tag) SimpleTags.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
             out.write("\n\t\t\t\t\t</td>\n\t\t\t\t\t<td align=\"left\" valign=\"middle\" width=\"20%\">\t\n\t\t\t\t\t\t");
             //  html:button
             org.apache.struts.taglib.html.ButtonTag _jspx_th_html_button_0 = new org.apache.struts.taglib.html.ButtonTag();
@@ -293,7 +293,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             // it.
             _jspx_th_html_button_0.setOnclick("initVars();addClicked(selectedCurrentNodes)");
             _jspx_th_html_button_0.setStyle("width:125px;");
-            SimpleTags.push(_jspx_th_html_button_0);
+            _jspx_stack.push(_jspx_th_html_button_0);
             int _jspx_eval_html_button_0 = _jspx_th_html_button_0.doStartTag();
             if (_jspx_eval_html_button_0 != Tag.SKIP_BODY) {
               try {
@@ -311,12 +311,12 @@ pageContext.setAttribute("selectedNodesBean", members);
                   _jspx_th_bean_message_1.setPageContext(pageContext);
                   ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_1).setParent( (Tag) _jspx_th_html_button_0);
                   _jspx_th_bean_message_1.setKey("serviceclass.button.add");
-                  SimpleTags.push(_jspx_th_bean_message_1);	
+                  _jspx_stack.push(_jspx_th_bean_message_1);	
                   int _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
                   if (_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                   }
-                  ((Tag) SimpleTags.pop()).release();
+                  ((Tag) _jspx_stack.pop()).release();
                   out.write(" \n\t\t\t\t\t\t");
                   int evalDoAfterBody = _jspx_th_html_button_0.doAfterBody();
                   if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -333,7 +333,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             if (_jspx_th_html_button_0.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
-            ((Tag) SimpleTags.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
             out.write("\n\t\t\t\t\t\t<br>\n\t\t\t\t\t\t<br>\n\t\t\t\t\t\t");
             //  html:button
             org.apache.struts.taglib.html.ButtonTag _jspx_th_html_button_1 = new org.apache.struts.taglib.html.ButtonTag();
@@ -345,7 +345,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             // selectedCurrentNodes on every change of the select.
             _jspx_th_html_button_1.setOnclick("initVars();removeClicked(selectedCurrentNodes)");
             _jspx_th_html_button_1.setStyle("width:125px;");
-            SimpleTags.push(_jspx_th_html_button_1);
+            _jspx_stack.push(_jspx_th_html_button_1);
             int _jspx_eval_html_button_1 = _jspx_th_html_button_1.doStartTag();
             if (_jspx_eval_html_button_1 != Tag.SKIP_BODY) {
               try {
@@ -361,12 +361,12 @@ pageContext.setAttribute("selectedNodesBean", members);
                   _jspx_th_bean_message_2.setPageContext(pageContext);
                   ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_2).setParent( (Tag) _jspx_th_html_button_1);
                   _jspx_th_bean_message_2.setKey("serviceclass.button.remove");
-                  SimpleTags.push(_jspx_th_bean_message_2);	
+                  _jspx_stack.push(_jspx_th_bean_message_2);	
                   int _jspx_eval_bean_message_2 = _jspx_th_bean_message_2.doStartTag();
                   if (_jspx_th_bean_message_2.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                   }
-                  ((Tag) SimpleTags.pop()).release();
+                  ((Tag) _jspx_stack.pop()).release();
                   out.write("\n\t\t\t\t\t\t");
                   int evalDoAfterBody = _jspx_th_html_button_1.doAfterBody();
                   if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -381,7 +381,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             if (_jspx_th_html_button_1.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
-            ((Tag) SimpleTags.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
             // The Modify button is emitted between "<!--" and "-->", so the browser receives its
             // markup but does not display it.
             out.write("\n\t\t\t\t\t\t<br>\n\t\t\t\t\t\t<br>\n\t\t\t\t\t\t<!--");
@@ -394,7 +394,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             // modifyClicked navigates only when exactly one member is selected.
             _jspx_th_html_button_2.setOnclick("initVars();modifyClicked(selectedCurrentNodes)");
             _jspx_th_html_button_2.setStyle("width:125px;");
-            SimpleTags.push(_jspx_th_html_button_2);
+            _jspx_stack.push(_jspx_th_html_button_2);
             int _jspx_eval_html_button_2 = _jspx_th_html_button_2.doStartTag();
             if (_jspx_eval_html_button_2 != Tag.SKIP_BODY) {
               try {
@@ -410,12 +410,12 @@ pageContext.setAttribute("selectedNodesBean", members);
                   _jspx_th_bean_message_3.setPageContext(pageContext);
                   ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_3).setParent( (Tag) _jspx_th_html_button_2);
                   _jspx_th_bean_message_3.setKey("serviceclass.button.modify");
-                  SimpleTags.push(_jspx_th_bean_message_3);	
+                  _jspx_stack.push(_jspx_th_bean_message_3);	
                   int _jspx_eval_bean_message_3 = _jspx_th_bean_message_3.doStartTag();
                   if (_jspx_th_bean_message_3.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                   }
-                  ((Tag) SimpleTags.pop()).release();
+                  ((Tag) _jspx_stack.pop()).release();
                   out.write("\n\t\t\t\t\t\t");
                   int evalDoAfterBody = _jspx_th_html_button_2.doAfterBody();
                   if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -430,7 +430,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             if (_jspx_th_html_button_2.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
-            ((Tag) SimpleTags.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
             out.write("-->\n\t\t\t\t\t\t\n\t\t\t\t\t</td>\n\t\t\t\t\t<td class=\"table-text\" valign=\"top\" width=\"35%\" >\n\t\t\t\t\t\t<p>");
             InfoTag _jspx_th_json_image_0 = new InfoTag();
             _jspx_th_json_image_0.setPageContext(pageContext);
@@ -438,24 +438,24 @@ pageContext.setAttribute("selectedNodesBean", members);
             _jspx_th_json_image_0.setImage((java.lang.String)"help.additional.information.image");
             // The topic is the topicId built above from the form name and "membership".
             _jspx_th_json_image_0.setTopic((java.lang.String)topicId);
-            SimpleTags.push(_jspx_th_json_image_0);
+            _jspx_stack.push(_jspx_th_json_image_0);
             int _jspx_eval_json_image_0 = _jspx_th_json_image_0.doStartTag();
             if (_jspx_th_json_image_0.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
-            ((Tag) SimpleTags.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
             out.write("\n\t\t\t\t\t\t");
             //  bean:message
             org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_4 = new org.apache.struts.taglib.bean.MessageTag();
             _jspx_th_bean_message_4.setPageContext(pageContext);
             ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_4).setParent(null);
             _jspx_th_bean_message_4.setKey("serviceclass.wizard.membershipinstruction");
-            SimpleTags.push(_jspx_th_bean_message_4);	
+            _jspx_stack.push(_jspx_th_bean_message_4);	
             int _jspx_eval_bean_message_4 = _jspx_th_bean_message_4.doStartTag();
             if (_jspx_th_bean_message_4.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
-            ((Tag) SimpleTags.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
             out.write("\n\t\t\t\t\t\t</p>\n\t\t\t\t\t</td>\n\t\t\t\t\t\n\t\t\t\t</tr>\n\t\t\t</table>\n\t\t</tr>\n\n        \n\t</table>\n\n ");
           } catch (Exception e) {
             System.out.println("Caught Exception");
@@ -469,7 +469,7 @@ pageContext.setAttribute("selectedNodesBean", members);
           out.clearBuffer();
         if (pageContext != null) pageContext.handlePageException(t);
       } finally {
-        while (!SimpleTags.empty()) {((Tag) SimpleTags.pop()).release();
+        while (!_jspx_stack.empty()) {((Tag) _jspx_stack.pop()).release();
         }
         
         

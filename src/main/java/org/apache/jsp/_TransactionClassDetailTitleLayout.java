@@ -44,7 +44,7 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
     JspWriter out = null;
     JspFactory _jspFactory = null;
 
-    Stack _jspx_iter = new Stack();
+    Stack _jspx_stack = new Stack();
     try
     {
       if ( !_jspx_inited) {
@@ -81,13 +81,13 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
   _jspx_th_UseAttributeTag_objectTypeImage.setParent(null);
   _jspx_th_UseAttributeTag_objectTypeImage.setName("objectTypeImage");
   _jspx_th_UseAttributeTag_objectTypeImage.setClassname("java.lang.String");
-  _jspx_iter.push(_jspx_th_UseAttributeTag_objectTypeImage);
+  _jspx_stack.push(_jspx_th_UseAttributeTag_objectTypeImage);
   _jspx_th_UseAttributeTag_objectTypeImage.doStartTag();
   if (_jspx_th_UseAttributeTag_objectTypeImage.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   String objectTypeImage = (String) pageContext.findAttribute("objectTypeImage"); 
 
       out.write("\n");
@@ -98,13 +98,13 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
   _jspx_th_UseAttributeTag_collectionLink.setParent(null);
   _jspx_th_UseAttributeTag_collectionLink.setName("collectionLink");
   _jspx_th_UseAttributeTag_collectionLink.setClassname("java.lang.String");
-  _jspx_iter.push(_jspx_th_UseAttributeTag_collectionLink);
+  _jspx_stack.push(_jspx_th_UseAttributeTag_collectionLink);
   _jspx_th_UseAttributeTag_collectionLink.doStartTag();
   if (_jspx_th_UseAttributeTag_collectionLink.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   String collectionLink=(String) pageContext.findAttribute("collectionLink"); 
 
       out.write("\n");
@@ -115,13 +115,13 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
   _jspx_th_UseAttributeTag_includeLink.setParent(null);
   _jspx_th_UseAttributeTag_includeLink.setName("includeLink");
   _jspx_th_UseAttributeTag_includeLink.setClassname("java.lang.String");
-  _jspx_iter.push(_jspx_th_UseAttributeTag_includeLink);
+  _jspx_stack.push(_jspx_th_UseAttributeTag_includeLink);
   _jspx_th_UseAttributeTag_includeLink.doStartTag();
   if (_jspx_th_UseAttributeTag_includeLink.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   String includeLink=(String) pageContext.findAttribute("includeLink"); 
 
       out.write("\n");
@@ -132,13 +132,13 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
   _jspx_th_UseAttributeTag_titleKey.setParent(null);
   _jspx_th_UseAttributeTag_titleKey.setName("titleKey");
   _jspx_th_UseAttributeTag_titleKey.setClassname("java.lang.String");
-  _jspx_iter.push(_jspx_th_UseAttributeTag_titleKey);
+  _jspx_stack.push(_jspx_th_UseAttributeTag_titleKey);
   _jspx_th_UseAttributeTag_titleKey.doStartTag();
   if (_jspx_th_UseAttributeTag_titleKey.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   String titleKey=(String) pageContext.findAttribute("titleKey"); 
 
       out.write("\n");
@@ -149,13 +149,13 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
   _jspx_th_UseAttributeTag_instanceDetails.setParent(null);
   _jspx_th_UseAttributeTag_instanceDetails.setName("instanceDetails");
   _jspx_th_UseAttributeTag_instanceDetails.setClassname("java.lang.String");
-  _jspx_iter.push(_jspx_th_UseAttributeTag_instanceDetails);
+  _jspx_stack.push(_jspx_th_UseAttributeTag_instanceDetails);
   _jspx_th_UseAttributeTag_instanceDetails.doStartTag();
   if (_jspx_th_UseAttributeTag_instanceDetails.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   String instanceDetails=(String) pageContext.findAttribute("instanceDetails");
 
       out.write("\n");
@@ -166,13 +166,13 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
   _jspx_th_UseAttributeTag_instanceDescription.setParent(null);
   _jspx_th_UseAttributeTag_instanceDescription.setName("instanceDescription");
   _jspx_th_UseAttributeTag_instanceDescription.setClassname("java.lang.String");
-  _jspx_iter.push(_jspx_th_UseAttributeTag_instanceDescription);
+  _jspx_stack.push(_jspx_th_UseAttributeTag_instanceDescription);
   _jspx_th_UseAttributeTag_instanceDescription.doStartTag();
   if (_jspx_th_UseAttributeTag_instanceDescription.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   String instanceDescription=(String) pageContext.findAttribute("instanceDescription"); 
 
       out.write("\n");
@@ -183,13 +183,13 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
   _jspx_th_UseAttributeTag_formName.setParent(null);
   _jspx_th_UseAttributeTag_formName.setName("formName");
   _jspx_th_UseAttributeTag_formName.setClassname("java.lang.String");
-  _jspx_iter.push(_jspx_th_UseAttributeTag_formName);
+  _jspx_stack.push(_jspx_th_UseAttributeTag_formName);
   _jspx_th_UseAttributeTag_formName.doStartTag();
   if (_jspx_th_UseAttributeTag_formName.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   String formName=(String) pageContext.findAttribute("formName"); 
 
       out.write("\n");
@@ -200,13 +200,13 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
   _jspx_th_UseAttributeTag_displayName.setParent(null);
   _jspx_th_UseAttributeTag_displayName.setName("displayName");
   _jspx_th_UseAttributeTag_displayName.setClassname("java.lang.String");
-  _jspx_iter.push(_jspx_th_UseAttributeTag_displayName);
+  _jspx_stack.push(_jspx_th_UseAttributeTag_displayName);
   _jspx_th_UseAttributeTag_displayName.doStartTag();
   if (_jspx_th_UseAttributeTag_displayName.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   String displayName=(String) pageContext.findAttribute("displayName"); 
 
       out.write("\n");
@@ -219,14 +219,14 @@ public class _TransactionClassDetailTitleLayout extends HttpJspBase
   _jspx_th_DefineTagPerspective.setId("perspective");
   _jspx_th_DefineTagPerspective.setName(formName);
 _jspx_th_DefineTagPerspective.setProperty("perspective");
-  _jspx_iter.push(_jspx_th_DefineTagPerspective);
+  _jspx_stack.push(_jspx_th_DefineTagPerspective);
   _jspx_th_DefineTagPerspective.doStartTag();
   perspective = pageContext.findAttribute("perspective");
   if (_jspx_th_DefineTagPerspective.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
 
       out.write("\n\n\n\n");
 
@@ -239,14 +239,14 @@ _jspx_th_DefineTagPerspective.setProperty("perspective");
   _jspx_th_DefineTagNewapply.setId("newapply");
   _jspx_th_DefineTagNewapply.setName(formName);
 _jspx_th_DefineTagNewapply.setProperty("action");
-  _jspx_iter.push(_jspx_th_DefineTagNewapply);
+  _jspx_stack.push(_jspx_th_DefineTagNewapply);
   _jspx_th_DefineTagNewapply.doStartTag();
   if (_jspx_th_DefineTagNewapply.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
   newapply = pageContext.findAttribute("newapply");
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
       out.write("\n");
   action = new StringBuffer().append("").append(newapply).append("").toString();
 
@@ -265,14 +265,14 @@ _jspx_th_DefineTagNewapply.setProperty("action");
   _jspx_th_DefineTag_contextId.setId("cntxt");
   _jspx_th_DefineTag_contextId.setName(formName);
   Object cntxt = null;
-  _jspx_iter.push(_jspx_th_DefineTag_contextId);
+  _jspx_stack.push(_jspx_th_DefineTag_contextId);
   _jspx_th_DefineTag_contextId.doStartTag();
   if (_jspx_th_DefineTag_contextId.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
   cntxt = pageContext.findAttribute("cntxt");
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
       out.write("\n");
 
   contextId = null;
@@ -316,13 +316,13 @@ _jspx_th_DefineTagNewapply.setProperty("action");
   ErrorsTag _jspx_th_ErrorsTag = new ErrorsTag();
   _jspx_th_ErrorsTag.setPageContext(pageContext);
   _jspx_th_ErrorsTag.setParent(null);
-  _jspx_iter.push(_jspx_th_ErrorsTag);
+  _jspx_stack.push(_jspx_th_ErrorsTag);
   _jspx_th_ErrorsTag.doStartTag();
   if (_jspx_th_ErrorsTag.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
 
       out.write("\n\n<a name=\"title\"></a>\n\n");
 
@@ -374,13 +374,13 @@ _jspx_th_DefineTagNewapply.setProperty("action");
       _jspx_th_PluginInformationTag.setParent(null);
       _jspx_th_PluginInformationTag.setPluginIdentifier(pluginId);
       _jspx_th_PluginInformationTag.setPluginContextRoot(pluginContextRoot);
-      _jspx_iter.push(_jspx_th_PluginInformationTag);
+      _jspx_stack.push(_jspx_th_PluginInformationTag);
       _jspx_th_PluginInformationTag.doStartTag();
       if (_jspx_th_PluginInformationTag.doEndTag() == Tag.SKIP_PAGE)
       {
         return;
       }
-      ((Tag) _jspx_iter.pop()).release();
+      ((Tag) _jspx_stack.pop()).release();
       out.write("\n");
   }
 
@@ -427,14 +427,14 @@ String descriptionMsg = null;
   _jspx_th_DefineTag_description.setName(formName);
 _jspx_th_DefineTag_description.setProperty(instanceDetails);
   Object description = null;
-  _jspx_iter.push(_jspx_th_DefineTag_description);
+  _jspx_stack.push(_jspx_th_DefineTag_description);
   _jspx_th_DefineTag_description.doStartTag();
   if (_jspx_th_DefineTag_description.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
   description = pageContext.findAttribute("description");
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
       out.write("\n\n        ");
   descriptionMsg = new StringBuffer().append("").append(description).append("").toString();
 
@@ -942,26 +942,26 @@ if ( pageNumber >= 1 && detectEvents < 0 && detectStatus < 0 && detectEventPage 
   _jspx_th_MessageTag_0.setPageContext(pageContext);
   _jspx_th_MessageTag_0.setParent(null);
 _jspx_th_MessageTag_0.setKey(instanceDescription);
-  _jspx_iter.push(_jspx_th_MessageTag_0);
+  _jspx_stack.push(_jspx_th_MessageTag_0);
   _jspx_th_MessageTag_0.doStartTag();
   if (_jspx_th_MessageTag_0.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   out.write("\n      ");
   InfoTag _jspx_th_InfoTag = new InfoTag();
   _jspx_th_InfoTag.setPageContext(pageContext);
   _jspx_th_InfoTag.setParent(null);
   _jspx_th_InfoTag.setImage("help.additional.information.image");
 _jspx_th_InfoTag.setTopic(pageId);
-  _jspx_iter.push(_jspx_th_InfoTag);
+  _jspx_stack.push(_jspx_th_InfoTag);
   _jspx_th_InfoTag.doStartTag();
   if (_jspx_th_InfoTag.doEndTag() == Tag.SKIP_PAGE)
   {
     return;
   }
-  ((Tag) _jspx_iter.pop()).release();
+  ((Tag) _jspx_stack.pop()).release();
   out.write("\n   </p>\n\n\n\n\n");
 
 if (null!=session.getAttribute("traceOptionValuesMap") ) {
@@ -978,7 +978,7 @@ if (null!=session.getAttribute("traceOptionValuesMap") ) {
       if (pageContext!= null) pageContext.handlePageException(t);
     }
     finally {
-      while (!_jspx_iter.empty()) ((Tag)_jspx_iter.pop()).release();
+      while (!_jspx_stack.empty()) ((Tag)_jspx_stack.pop()).release();
       if (_jspFactory!=null) _jspFactory.releasePageContext(pageContext);
     }
   }

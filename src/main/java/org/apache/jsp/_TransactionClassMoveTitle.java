@@ -39,7 +39,7 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
         PageContext pageContext = null;
         HttpSession session = null;
         JspWriter out = null;
-        Stack _jspx_resourceInjectionStack = new Stack();
+        Stack _jspx_stack = new Stack();
 
         UseAttributeTag useAttribute_name_classname = new UseAttributeTag();
 
@@ -77,12 +77,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             useAttribute_name_classname.setParent(null);
             useAttribute_name_classname.setName("objectTypeImage");
             useAttribute_name_classname.setClassname("java.lang.String");
-            _jspx_resourceInjectionStack.push(useAttribute_name_classname);
+            _jspx_stack.push(useAttribute_name_classname);
             useAttribute_name_classname.doStartTag();
             if (useAttribute_name_classname.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             java.lang.String objectTypeImage = null;
             objectTypeImage = (java.lang.String) pageContext.findAttribute("objectTypeImage");
@@ -93,12 +93,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             useAttribute_name_classname_1.setParent(null);
             useAttribute_name_classname_1.setName("collectionLink");
             useAttribute_name_classname_1.setClassname("java.lang.String");
-            _jspx_resourceInjectionStack.push(useAttribute_name_classname_1);
+            _jspx_stack.push(useAttribute_name_classname_1);
             useAttribute_name_classname_1.doStartTag();
             if (useAttribute_name_classname_1.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             java.lang.String collectionLink = null;
             collectionLink = (java.lang.String) pageContext.findAttribute("collectionLink");
@@ -109,12 +109,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             useAttribute_name_classname_2.setParent(null);
             useAttribute_name_classname_2.setName("includeLink");
             useAttribute_name_classname_2.setClassname("java.lang.String");
-            _jspx_resourceInjectionStack.push(useAttribute_name_classname_2);
+            _jspx_stack.push(useAttribute_name_classname_2);
             useAttribute_name_classname_2.doStartTag();
             if (useAttribute_name_classname_2.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             java.lang.String includeLink = null;
             includeLink = (java.lang.String) pageContext.findAttribute("includeLink");
@@ -125,12 +125,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             useAttribute_name_classname_3.setParent(null);
             useAttribute_name_classname_3.setName("titleKey");
             useAttribute_name_classname_3.setClassname("java.lang.String");
-            _jspx_resourceInjectionStack.push(useAttribute_name_classname_3);
+            _jspx_stack.push(useAttribute_name_classname_3);
             useAttribute_name_classname_3.doStartTag();
             if (useAttribute_name_classname_3.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             java.lang.String titleKey = null;
             titleKey = (java.lang.String) pageContext.findAttribute("titleKey");
@@ -141,12 +141,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             useAttribute_name_classname_4.setParent(null);
             useAttribute_name_classname_4.setName("instanceDetails");
             useAttribute_name_classname_4.setClassname("java.lang.String");
-            _jspx_resourceInjectionStack.push(useAttribute_name_classname_4);
+            _jspx_stack.push(useAttribute_name_classname_4);
             useAttribute_name_classname_4.doStartTag();
             if (useAttribute_name_classname_4.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             java.lang.String instanceDetails = null;
             instanceDetails = (java.lang.String) pageContext.findAttribute("instanceDetails");
@@ -157,12 +157,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             useAttribute_name_classname_5.setParent(null);
             useAttribute_name_classname_5.setName("instanceDescription");
             useAttribute_name_classname_5.setClassname("java.lang.String");
-            _jspx_resourceInjectionStack.push(useAttribute_name_classname_5);
+            _jspx_stack.push(useAttribute_name_classname_5);
             useAttribute_name_classname_5.doStartTag();
             if (useAttribute_name_classname_5.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             java.lang.String instanceDescription = null;
             instanceDescription = (java.lang.String) pageContext.findAttribute("instanceDescription");
@@ -173,12 +173,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             useAttribute_name_classname_6.setParent(null);
             useAttribute_name_classname_6.setName("formName");
             useAttribute_name_classname_6.setClassname("java.lang.String");
-            _jspx_resourceInjectionStack.push(useAttribute_name_classname_6);
+            _jspx_stack.push(useAttribute_name_classname_6);
             useAttribute_name_classname_6.doStartTag();
             if (useAttribute_name_classname_6.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             java.lang.String formName = null;
             formName = (java.lang.String) pageContext.findAttribute("formName");
@@ -189,12 +189,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             useAttribute_name_classname_7.setParent(null);
             useAttribute_name_classname_7.setName("displayName");
             useAttribute_name_classname_7.setClassname("java.lang.String");
-            _jspx_resourceInjectionStack.push(useAttribute_name_classname_7);
+            _jspx_stack.push(useAttribute_name_classname_7);
             useAttribute_name_classname_7.doStartTag();
             if (useAttribute_name_classname_7.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             java.lang.String displayName = null;
             displayName = (java.lang.String) pageContext.findAttribute("displayName");
@@ -210,14 +210,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             tag_name_id_property.setName(tag_name_id_property_value_1);
             String tag_name_id_property_value_2 = "perspective";
             tag_name_id_property.setProperty(tag_name_id_property_value_2);
-            _jspx_resourceInjectionStack.push(tag_name_id_property);
+            _jspx_stack.push(tag_name_id_property);
             Object perspective = null;
             tag_name_id_property.doStartTag();
             perspective = pageContext.findAttribute("perspective");
             if (tag_name_id_property.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             out.write("\n\n\n\n");
 
@@ -231,14 +231,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             tag_id_name_property.setName(tag_id_name_property_value_1);
             String tag_id_name_property_value_2 = "action";
             tag_id_name_property.setProperty(tag_id_name_property_value_2);
-            _jspx_resourceInjectionStack.push(tag_id_name_property);
+            _jspx_stack.push(tag_id_name_property);
             Object newapply = null;
             tag_id_name_property.doStartTag();
             if (tag_id_name_property.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             newapply = pageContext.findAttribute("newapply");
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             out.write("\n");
 
@@ -254,14 +254,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             tag_id_name_property_0.setId(tag_id_name_property_0_value_0);
             String tag_id_name_property_0_value_1 = formName;
             tag_id_name_property_0.setName(tag_id_name_property_0_value_1);
-            _jspx_resourceInjectionStack.push(tag_id_name_property_0);
+            _jspx_stack.push(tag_id_name_property_0);
             Object cntxt = null;
             tag_id_name_property_0.doStartTag();
             if (tag_id_name_property_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             cntxt = pageContext.findAttribute("cntxt");
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             out.write("\n");
 
@@ -297,12 +297,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             ErrorsTag tag_ErrorsTag4 = new ErrorsTag();
             tag_ErrorsTag4.setPageContext(pageContext);
             tag_ErrorsTag4.setParent(null);
-            _jspx_resourceInjectionStack.push(tag_ErrorsTag4);
+            _jspx_stack.push(tag_ErrorsTag4);
             tag_ErrorsTag4.doStartTag();
             if (tag_ErrorsTag4.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             out.write("\n\n<a name=\"title\"></a>\n\n");
 
@@ -349,12 +349,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
                 tag_name_pluginContextRoot_pluginIdentifier.setParent(null);
                 tag_name_pluginContextRoot_pluginIdentifier.setPluginIdentifier(strpluginId);
                 tag_name_pluginContextRoot_pluginIdentifier.setPluginContextRoot(strpluginContRoot);
-                _jspx_resourceInjectionStack.push(tag_name_pluginContextRoot_pluginIdentifier);
+                _jspx_stack.push(tag_name_pluginContextRoot_pluginIdentifier);
                 tag_name_pluginContextRoot_pluginIdentifier.doStartTag();
                 if (tag_name_pluginContextRoot_pluginIdentifier.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
-                ((Tag) _jspx_resourceInjectionStack.pop()).release();
+                ((Tag) _jspx_stack.pop()).release();
 
                 out.write("\n");
             }
@@ -406,14 +406,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             tag_name_id_value_property.setName(tag_name_id_value_property_value_1);
             String tag_name_id_value_property_value_2 = instanceDetails;
             tag_name_id_value_property.setProperty(tag_name_id_value_property_value_2);
-            _jspx_resourceInjectionStack.push(tag_name_id_value_property);
+            _jspx_stack.push(tag_name_id_value_property);
             Object description = null;
             tag_name_id_value_property.doStartTag();
             if (tag_name_id_value_property.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             description = pageContext.findAttribute("description");
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             out.write("\n\n        ");
             String descriptionText = "" + description + "";
@@ -794,12 +794,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             _messageTag.setPageContext(pageContext);
             _messageTag.setParent(null);
             _messageTag.setKey(instanceDescription);
-            _jspx_resourceInjectionStack.push(_messageTag);
+            _jspx_stack.push(_messageTag);
             _messageTag.doStartTag();
             if (_messageTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             out.write("\n      ");
 
@@ -808,12 +808,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             infoTag.setParent(null);
             infoTag.setImage("help.additional.information.image");
             infoTag.setTopic(inst);
-            _jspx_resourceInjectionStack.push(infoTag);
+            _jspx_stack.push(infoTag);
             infoTag.doStartTag();
             if (infoTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag) _jspx_resourceInjectionStack.pop()).release();
+            ((Tag) _jspx_stack.pop()).release();
 
             out.write("\n   </p>\n\n\n\n\n");
             if ((session.getAttribute("traceOptionValuesMap")) !=null) {
@@ -828,8 +828,8 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
                 out.clearBuffer();
             if (pageContext != null) pageContext.handlePageException(t);
         } finally {
-            while (!_jspx_resourceInjectionStack.empty()) {
-                Tag tag = (Tag) _jspx_resourceInjectionStack.pop();
+            while (!_jspx_stack.empty()) {
+                Tag tag = (Tag) _jspx_stack.pop();
                 tag.release();
             }
             if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);

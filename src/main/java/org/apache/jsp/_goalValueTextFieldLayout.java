@@ -49,7 +49,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     // Every tag is pushed here before doStartTag and popped and released after doEndTag. A
     // SKIP_PAGE return or an exception leaves the current tag on the stack, and the finally block
     // releases it.
-    Stack<Tag> _jspx_IterationTagStack_ = new Stack<Tag>();
+    Stack<Tag> _jspx_stack = new Stack<Tag>();
 
     UseAttributeTag _jspx_th_tiles_useAttribute_0 = new UseAttributeTag();
     try {
@@ -101,12 +101,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_tiles_useAttribute_0.setId("label");
     _jspx_th_tiles_useAttribute_0.setName("label");
     _jspx_th_tiles_useAttribute_0.setClassname("java.lang.String");
-    _jspx_IterationTagStack_.push(_jspx_th_tiles_useAttribute_0);
+    _jspx_stack.push(_jspx_th_tiles_useAttribute_0);
     _jspx_th_tiles_useAttribute_0.doStartTag();
     if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     label = (String) pageContext.findAttribute("label");
     out.write("\n   ");
     UseAttributeTag _jspx_th_tiles_useAttribute_1 = new UseAttributeTag();
@@ -115,12 +115,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_tiles_useAttribute_1.setId("isReadOnly");
     _jspx_th_tiles_useAttribute_1.setName("isReadOnly");
     _jspx_th_tiles_useAttribute_1.setClassname("java.lang.String");
-    _jspx_IterationTagStack_.push(_jspx_th_tiles_useAttribute_1);
+    _jspx_stack.push(_jspx_th_tiles_useAttribute_1);
     _jspx_th_tiles_useAttribute_1.doStartTag();
     if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     isReadOnly = (String) pageContext.findAttribute("isReadOnly");
     out.write("\n   ");
     UseAttributeTag _jspx_th_tiles_useAttribute_2 = new UseAttributeTag();
@@ -129,12 +129,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_tiles_useAttribute_2.setId("isRequired");
     _jspx_th_tiles_useAttribute_2.setName("isRequired");
     _jspx_th_tiles_useAttribute_2.setClassname("java.lang.String");
-    _jspx_IterationTagStack_.push(_jspx_th_tiles_useAttribute_2);
+    _jspx_stack.push(_jspx_th_tiles_useAttribute_2);
     _jspx_th_tiles_useAttribute_2.doStartTag();
     if (_jspx_th_tiles_useAttribute_2.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     isRequired = (String) pageContext.findAttribute("isRequired");
     out.write("\n   ");
     UseAttributeTag _jspx_th_tiles_useAttribute_3 = new UseAttributeTag();
@@ -143,12 +143,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_tiles_useAttribute_3.setId("size");
     _jspx_th_tiles_useAttribute_3.setName("size");
     _jspx_th_tiles_useAttribute_3.setClassname("java.lang.String");
-    _jspx_IterationTagStack_.push(_jspx_th_tiles_useAttribute_3);
+    _jspx_stack.push(_jspx_th_tiles_useAttribute_3);
     _jspx_th_tiles_useAttribute_3.doStartTag();
     if (_jspx_th_tiles_useAttribute_3.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     size = (String) pageContext.findAttribute("size");
     out.write("\n   ");
     UseAttributeTag _jspx_th_tiles_useAttribute_4 = new UseAttributeTag();
@@ -157,12 +157,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_tiles_useAttribute_4.setId("units");
     _jspx_th_tiles_useAttribute_4.setName("units");
     _jspx_th_tiles_useAttribute_4.setClassname("java.lang.String");
-    _jspx_IterationTagStack_.push(_jspx_th_tiles_useAttribute_4);
+    _jspx_stack.push(_jspx_th_tiles_useAttribute_4);
     _jspx_th_tiles_useAttribute_4.doStartTag();
     if (_jspx_th_tiles_useAttribute_4.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     units = (String) pageContext.findAttribute("units");
     out.write("\n   ");
     UseAttributeTag _jspx_th_tiles_useAttribute_5 = new UseAttributeTag();
@@ -171,12 +171,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_tiles_useAttribute_5.setId("desc");
     _jspx_th_tiles_useAttribute_5.setName("desc");
     _jspx_th_tiles_useAttribute_5.setClassname("java.lang.String");
-    _jspx_IterationTagStack_.push(_jspx_th_tiles_useAttribute_5);
+    _jspx_stack.push(_jspx_th_tiles_useAttribute_5);
     _jspx_th_tiles_useAttribute_5.doStartTag();
     if (_jspx_th_tiles_useAttribute_5.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     desc = (String) pageContext.findAttribute("desc");
     out.write("\n   ");
     UseAttributeTag _jspx_th_tiles_useAttribute_6 = new UseAttributeTag();
@@ -185,12 +185,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_tiles_useAttribute_6.setId("property");
     _jspx_th_tiles_useAttribute_6.setName("property");
     _jspx_th_tiles_useAttribute_6.setClassname("java.lang.String");
-    _jspx_IterationTagStack_.push(_jspx_th_tiles_useAttribute_6);
+    _jspx_stack.push(_jspx_th_tiles_useAttribute_6);
     _jspx_th_tiles_useAttribute_6.doStartTag();
     if (_jspx_th_tiles_useAttribute_6.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     property = (String) pageContext.findAttribute("property");
     out.write("\n   ");
     UseAttributeTag _jspx_th_tiles_useAttribute_7 = new UseAttributeTag();
@@ -199,12 +199,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_tiles_useAttribute_7.setId("formBean");
     _jspx_th_tiles_useAttribute_7.setName("bean");
     _jspx_th_tiles_useAttribute_7.setClassname("java.lang.String");
-    _jspx_IterationTagStack_.push(_jspx_th_tiles_useAttribute_7);
+    _jspx_stack.push(_jspx_th_tiles_useAttribute_7);
     _jspx_th_tiles_useAttribute_7.doStartTag();
     if (_jspx_th_tiles_useAttribute_7.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     formBean = (String) pageContext.findAttribute("formBean");
     out.write("\n   \n   ");
     // Exposes the bean named by formBean under the id "bean". The three lookups that follow
@@ -214,7 +214,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_logic_define_0.setParent(null);
     _jspx_th_logic_define_0.setId("bean");
     _jspx_th_logic_define_0.setName(formBean);
-    _jspx_IterationTagStack_.push(_jspx_th_logic_define_0);
+    _jspx_stack.push(_jspx_th_logic_define_0);
     _jspx_th_logic_define_0.doStartTag();
     pageContext.findAttribute("bean");
     pageContext.findAttribute("bean");
@@ -222,7 +222,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     if (_jspx_th_logic_define_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     out.write("\n   ");
     DefineTag _jspx_th_logic_define_1 = new DefineTag();
     _jspx_th_logic_define_1.setPageContext(pageContext);
@@ -230,7 +230,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_logic_define_1.setId("isTimeDisabled");
     _jspx_th_logic_define_1.setProperty("disabled");
     _jspx_th_logic_define_1.setName(formBean);
-    _jspx_IterationTagStack_.push(_jspx_th_logic_define_1);
+    _jspx_stack.push(_jspx_th_logic_define_1);
     _jspx_th_logic_define_1.doStartTag();
     if (_jspx_th_logic_define_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
@@ -238,7 +238,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     pageContext.findAttribute("isTimeDisabled");
     pageContext.findAttribute("isTimeDisabled");
     Object timeDisabled = pageContext.findAttribute("isTimeDisabled");
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     out.write("\n   ");
     DefineTag _jspx_th_logic_define_2 = new DefineTag();
     _jspx_th_logic_define_2.setPageContext(pageContext);
@@ -246,7 +246,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_logic_define_2.setId("isValueDisabled");
     _jspx_th_logic_define_2.setProperty("valueDisabled");
     _jspx_th_logic_define_2.setName(formBean);
-    _jspx_IterationTagStack_.push(_jspx_th_logic_define_2);
+    _jspx_stack.push(_jspx_th_logic_define_2);
     _jspx_th_logic_define_2.doStartTag();
     if (_jspx_th_logic_define_2.doEndTag() == Tag.SKIP_PAGE) {
         return;
@@ -254,7 +254,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     pageContext.findAttribute("isValueDisabled");
     pageContext.findAttribute("isValueDisabled");
     Object valueDisabled = pageContext.findAttribute("isValueDisabled");
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     out.write(" \n   \n    ");
 
   	  Vector valueVector = (Vector) session.getAttribute("valueVector");
@@ -277,12 +277,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_bean_message_0.setPageContext(pageContext);
     _jspx_th_bean_message_0.setParent(null);
     _jspx_th_bean_message_0.setKey(label);
-    _jspx_IterationTagStack_.push(_jspx_th_bean_message_0);
+    _jspx_stack.push(_jspx_th_bean_message_0);
     _jspx_th_bean_message_0.doStartTag();
     if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     out.write("</label>                                \n        </td>\n\n        <td class=\"table-text\" nowrap valign=\"top\">\n                \n            ");
     // Case-insensitive, so "YES" also shows the marker. A null isRequired throws here.
     if (isRequired.equalsIgnoreCase("yes")) {
@@ -291,12 +291,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_bean_message_1.setPageContext(pageContext);
     _jspx_th_bean_message_1.setParent(null);
     _jspx_th_bean_message_1.setKey("information.required");
-    _jspx_IterationTagStack_.push(_jspx_th_bean_message_1);
+    _jspx_stack.push(_jspx_th_bean_message_1);
     _jspx_th_bean_message_1.doStartTag();
     if (_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     out.write("\">\n            ");
 }
     out.write("    \n                    \n            ");
@@ -309,12 +309,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_bean_write_0.setParent(null);
     _jspx_th_bean_write_0.setProperty(property);
     _jspx_th_bean_write_0.setName(formBean);
-    _jspx_IterationTagStack_.push(_jspx_th_bean_write_0);
+    _jspx_stack.push(_jspx_th_bean_write_0);
     _jspx_th_bean_write_0.doStartTag();
     if (_jspx_th_bean_write_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     out.write("\n            ");
 } else { // if not readonly
     out.write("\n                   ");
@@ -326,12 +326,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_html_text_0.setSize(size);
     _jspx_th_html_text_0.setStyleId(property);
     _jspx_th_html_text_0.setDisabled(isvDisabled);
-    _jspx_IterationTagStack_.push(_jspx_th_html_text_0);
+    _jspx_stack.push(_jspx_th_html_text_0);
     _jspx_th_html_text_0.doStartTag();
     if (_jspx_th_html_text_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     out.write("\n            ");
 }
     out.write("\n                            \t\t\n            ");
@@ -343,7 +343,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_html_select_0.setStyleId("timeInterval");
     _jspx_th_html_select_0.setDisabled(itDisabled);
     _jspx_th_html_select_0.setOnchange("");
-    _jspx_IterationTagStack_.push(_jspx_th_html_select_0);
+    _jspx_stack.push(_jspx_th_html_select_0);
     int _jspx_eval_html_select_0 = _jspx_th_html_select_0.doStartTag();
     if (_jspx_eval_html_select_0 != Tag.SKIP_BODY) {
       try {
@@ -372,7 +372,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
   // The option's parent is the enclosing select tag, so each option renders inside that select.
   _jspx_th_html_option_0.setParent(_jspx_th_html_select_0);
   _jspx_th_html_option_0.setValue(valItem);
-  _jspx_IterationTagStack_.push(_jspx_th_html_option_0);
+  _jspx_stack.push(_jspx_th_html_option_0);
   int _jspx_eval_html_option_0 = _jspx_th_html_option_0.doStartTag();
   if (_jspx_eval_html_option_0 != Tag.SKIP_BODY) {
       try {
@@ -388,12 +388,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
               // is. That is the option's pushed body content when one was requested.
               _jspx_th_bean_message_2.setParent(_jspx_th_html_option_0);
               _jspx_th_bean_message_2.setKey(descItem);
-              _jspx_IterationTagStack_.push(_jspx_th_bean_message_2);
+              _jspx_stack.push(_jspx_th_bean_message_2);
               _jspx_th_bean_message_2.doStartTag();
               if (_jspx_th_bean_message_2.doEndTag() == Tag.SKIP_PAGE) {
                   return;
               }
-              _jspx_IterationTagStack_.pop().release();
+              _jspx_stack.pop().release();
           } while (_jspx_th_html_option_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
           if (_jspx_eval_html_option_0 != Tag.EVAL_BODY_INCLUDE)
@@ -403,7 +403,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
   if (_jspx_th_html_option_0.doEndTag() == Tag.SKIP_PAGE) {
       return;
   }
-  _jspx_IterationTagStack_.pop().release();
+  _jspx_stack.pop().release();
   out.write("\n\t\t\t\t\t");
 }
         else {
@@ -412,7 +412,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
   _jspx_th_html_option_1.setPageContext(pageContext);
   _jspx_th_html_option_1.setParent(_jspx_th_html_select_0);
   _jspx_th_html_option_1.setValue(valItem);
-  _jspx_IterationTagStack_.push(_jspx_th_html_option_1);
+  _jspx_stack.push(_jspx_th_html_option_1);
   int _jspx_eval_html_option_1 = _jspx_th_html_option_1.doStartTag();
   if (_jspx_eval_html_option_1 != Tag.SKIP_BODY) {
       try {
@@ -426,12 +426,12 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
               _jspx_th_bean_message_3.setPageContext(pageContext);
               _jspx_th_bean_message_3.setParent(_jspx_th_html_option_1);
               _jspx_th_bean_message_3.setKey("none.text");
-              _jspx_IterationTagStack_.push(_jspx_th_bean_message_3);
+              _jspx_stack.push(_jspx_th_bean_message_3);
               _jspx_th_bean_message_3.doStartTag();
               if (_jspx_th_bean_message_3.doEndTag() == Tag.SKIP_PAGE) {
                   return;
               }
-              _jspx_IterationTagStack_.pop().release();
+              _jspx_stack.pop().release();
           } while (_jspx_th_html_option_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       } finally {
           if (_jspx_eval_html_option_1 != Tag.EVAL_BODY_INCLUDE)
@@ -441,7 +441,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
   if (_jspx_th_html_option_1.doEndTag() == Tag.SKIP_PAGE) {
       return;
   }
-  _jspx_IterationTagStack_.pop().release();
+  _jspx_stack.pop().release();
   out.write("\n\n                 \t");
 }
       }
@@ -455,7 +455,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     if (_jspx_th_html_select_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    _jspx_IterationTagStack_.pop().release();
+    _jspx_stack.pop().release();
     // Closes the cell after the select ends. The select's own buffered body has already been
     // popped back by this point.
     out.write("           \n        </td>\n       \n\n    \n\n   \n   \n \n");
@@ -471,8 +471,8 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
       }
     } finally {
       // release any tags still on the stack and return the page context
-      while (!_jspx_IterationTagStack_.empty()) {
-        _jspx_IterationTagStack_.pop().release();
+      while (!_jspx_stack.empty()) {
+        _jspx_stack.pop().release();
       }
       if (_jspxFactory != null) {
         _jspxFactory.releasePageContext(pageContext);
