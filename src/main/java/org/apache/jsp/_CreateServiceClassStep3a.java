@@ -240,11 +240,11 @@ pageContext.setAttribute("selectedNodesBean", members);
             _jspx_th_html_select_0.setStyle("width:200px;");
             _jspx_stack.push(_jspx_th_html_select_0);
             int _jspx_eval_html_select_0 = _jspx_th_html_select_0.doStartTag();
-            // Tag return value 1 is EVAL_BODY_INCLUDE, which writes the body straight to out. Any
+            // A return value of EVAL_BODY_INCLUDE writes the body straight to out. Any
             // other non-skip value gets a pushed BodyContent.
             if (_jspx_eval_html_select_0 != Tag.SKIP_BODY) {
               try {
-                if (_jspx_eval_html_select_0 != 1) {
+                if (_jspx_eval_html_select_0 != Tag.EVAL_BODY_INCLUDE) {
                   // While the body is pushed, out points at the BodyContent. The finally block
                   // below restores it.
                   out = pageContext.pushBody();
@@ -273,7 +273,7 @@ pageContext.setAttribute("selectedNodesBean", members);
               } finally {
                 // Pops under the same condition that pushed, so out is restored to the page writer
                 // even if the body throws.
-                if (_jspx_eval_html_select_0 != 1) {
+                if (_jspx_eval_html_select_0 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.popBody();
                 }
               }
@@ -299,7 +299,7 @@ pageContext.setAttribute("selectedNodesBean", members);
               try {
                 // Same body handling as the select: a BodyContent is pushed only when the start
                 // tag did not return EVAL_BODY_INCLUDE.
-                if (_jspx_eval_html_button_0 != 1) {
+                if (_jspx_eval_html_button_0 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.pushBody();
                   _jspx_th_html_button_0.setBodyContent((BodyContent) out);
                   _jspx_th_html_button_0.doInitBody();
@@ -325,7 +325,7 @@ pageContext.setAttribute("selectedNodesBean", members);
               } finally {
                 // Restores out before doEndTag, so the button's end tag writes to the enclosing
                 // writer.
-                if (_jspx_eval_html_button_0 != 1) {
+                if (_jspx_eval_html_button_0 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.popBody();
                 }
               }
@@ -349,7 +349,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             int _jspx_eval_html_button_1 = _jspx_th_html_button_1.doStartTag();
             if (_jspx_eval_html_button_1 != Tag.SKIP_BODY) {
               try {
-                if (_jspx_eval_html_button_1 != 1) {
+                if (_jspx_eval_html_button_1 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.pushBody();
                   _jspx_th_html_button_1.setBodyContent((BodyContent) out);
                   _jspx_th_html_button_1.doInitBody();
@@ -373,7 +373,7 @@ pageContext.setAttribute("selectedNodesBean", members);
                     break;
                 } while (true);
               } finally {
-                if (_jspx_eval_html_button_1 != 1) {
+                if (_jspx_eval_html_button_1 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.popBody();
                 }
               }
@@ -398,7 +398,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             int _jspx_eval_html_button_2 = _jspx_th_html_button_2.doStartTag();
             if (_jspx_eval_html_button_2 != Tag.SKIP_BODY) {
               try {
-                if (_jspx_eval_html_button_2 != 1) {
+                if (_jspx_eval_html_button_2 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.pushBody();
                   _jspx_th_html_button_2.setBodyContent((BodyContent) out);
                   _jspx_th_html_button_2.doInitBody();
@@ -422,7 +422,7 @@ pageContext.setAttribute("selectedNodesBean", members);
                     break;
                 } while (true);
               } finally {
-                if (_jspx_eval_html_button_2 != 1) {
+                if (_jspx_eval_html_button_2 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.popBody();
                 }
               }

@@ -21,6 +21,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -105,10 +106,10 @@ public class _CreateTransactionClassStep2a
     stack.push(_jspx_th_tiles_useAttribute_0);
     _jspx_th_tiles_useAttribute_0.doStartTag();
     
-      // A doEndTag result of 5 is Tag.SKIP_PAGE, which ends the response here. The finally block
+      // A doEndTag result of SKIP_PAGE ends the response here. The finally block
       // below still releases this tag, because it stays on the stack, and then the page context.
       // Every later tag uses the same check.
-      if (_jspx_th_tiles_useAttribute_0.doEndTag() == 5) return;
+      if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) return;
     stack.pop(); _jspx_th_tiles_useAttribute_0.release();
     java.lang.String actionForm;
     // The useAttribute tag copies the tile attribute into scope. findAttribute then searches page,
@@ -126,7 +127,7 @@ public class _CreateTransactionClassStep2a
     stack.push(_jspx_th_tiles_useAttribute_1);
     _jspx_th_tiles_useAttribute_1.doStartTag();
     
-      if (_jspx_th_tiles_useAttribute_1.doEndTag() == 5) return;
+      if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE) return;
     stack.pop(); _jspx_th_tiles_useAttribute_1.release();
     java.lang.String formType;
     formType = (java.lang.String) pageContext.findAttribute("formType");
@@ -143,7 +144,7 @@ public class _CreateTransactionClassStep2a
     stack.push(_jspx_th_tiles_useAttribute_2);
     _jspx_th_tiles_useAttribute_2.doStartTag();
     
-      if (_jspx_th_tiles_useAttribute_2.doEndTag() == 5) return;
+      if (_jspx_th_tiles_useAttribute_2.doEndTag() == Tag.SKIP_PAGE) return;
     stack.pop(); _jspx_th_tiles_useAttribute_2.release();
     java.lang.String descImage;
     descImage = (java.lang.String) pageContext.findAttribute("descImage");
@@ -200,7 +201,7 @@ if (descImage != "") {
       stack.push(_jspx_th_wsadmin_pluginInformation_0);
       _jspx_th_wsadmin_pluginInformation_0.doStartTag();
       
-        if (_jspx_th_wsadmin_pluginInformation_0.doEndTag() == 5) return;
+        if (_jspx_th_wsadmin_pluginInformation_0.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_wsadmin_pluginInformation_0.release();
 
       out.write("\n");
@@ -211,7 +212,7 @@ if (descImage != "") {
       stack.push(_jspx_th_com_ibm_ws_console_taglib_common_detectLocale_0);
       _jspx_th_com_ibm_ws_console_taglib_common_detectLocale_0.doStartTag();
       
-        if (_jspx_th_com_ibm_ws_console_taglib_common_detectLocale_0.doEndTag() == 5) return;
+        if (_jspx_th_com_ibm_ws_console_taglib_common_detectLocale_0.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_com_ibm_ws_console_taglib_common_detectLocale_0.release();
       out.write("\n");
  
@@ -263,7 +264,7 @@ if (descImage != "") {
       stack.push(_jspx_th_wsadmin_message_0);
       _jspx_th_wsadmin_message_0.doStartTag();
       
-        if (_jspx_th_wsadmin_message_0.doEndTag() == 5) return;
+        if (_jspx_th_wsadmin_message_0.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_wsadmin_message_0.release();
       out.write("\n\t\t\t\t\t\t\t       ");
 
@@ -275,7 +276,7 @@ if (descImage != "") {
 						stack.push(_jspx_th_wsadmin_info_0);
 						_jspx_th_wsadmin_info_0.doStartTag();
 						
-						  if (_jspx_th_wsadmin_info_0.doEndTag() == 5) return;
+						  if (_jspx_th_wsadmin_info_0.doEndTag() == Tag.SKIP_PAGE) return;
 						stack.pop(); _jspx_th_wsadmin_info_0.release();
 					
       out.write("\n\t\t\t\t\t\t\t   </p>\n\t\t\t\t\t\t</td>\n\t\t\t\t\t\t</tr>\t\t\n\t\t\t\t\t<tr>\n\t\t\t\t\t\t<td class=\"table-text\">\n\t\t\t\t\t\t\t");
@@ -286,7 +287,7 @@ if (descImage != "") {
       stack.push(_jspx_th_wsadmin_message_1);
       _jspx_th_wsadmin_message_1.doStartTag();
       
-        if (_jspx_th_wsadmin_message_1.doEndTag() == 5) return;
+        if (_jspx_th_wsadmin_message_1.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_wsadmin_message_1.release();
       out.write(" \n\t\t\t\t\t\t\t&nbsp;&nbsp;\n\t\t\t\t\t\t\t");
       SelectTag _jspx_th_html_select_0 = new SelectTag();
@@ -302,12 +303,12 @@ if (descImage != "") {
       _jspx_th_html_select_0.setOnchange("initVars();appNameChange()");
       stack.push(_jspx_th_html_select_0);
       int _jspx_eval_html_select_0 = _jspx_th_html_select_0.doStartTag();
-      if (_jspx_eval_html_select_0 != 0) {
+      if (_jspx_eval_html_select_0 != Tag.SKIP_BODY) {
         try {
-        // A doStartTag result of 0 (SKIP_BODY) skips the body entirely, and 1 (EVAL_BODY_INCLUDE)
+        // A doStartTag result of SKIP_BODY skips the body entirely, and EVAL_BODY_INCLUDE
         // writes the body straight to the current writer. Any other value buffers the body: out is
         // swapped for a BodyContent that the tag reads back itself.
-        if (_jspx_eval_html_select_0 != 1) {
+        if (_jspx_eval_html_select_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_html_select_0.setBodyContent((BodyContent) out);
           _jspx_th_html_select_0.doInitBody();
@@ -320,24 +321,24 @@ if (descImage != "") {
           _jspx_th_html_options_0.setName("appNamesBean");
           stack.push(_jspx_th_html_options_0);
           _jspx_th_html_options_0.doStartTag();
-          if (_jspx_th_html_options_0.doEndTag() == 5) return;
+          if (_jspx_th_html_options_0.doEndTag() == Tag.SKIP_PAGE) return;
           stack.pop(); _jspx_th_html_options_0.release();
           out.write("\n\t\t\t\t\t\t\t");
-          // The body is written again only while doAfterBody returns 2 (EVAL_BODY_AGAIN). Any
+          // The body is written again only while doAfterBody returns EVAL_BODY_AGAIN. Any
           // other value ends the loop.
           int evalDoAfterBody = _jspx_th_html_select_0.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         } finally {
         // This runs in finally so that out is always restored to the enclosing writer, even if the
         // body throws. Otherwise later output would go into the tag's discarded buffer.
-        if (_jspx_eval_html_select_0 != 1) {
+        if (_jspx_eval_html_select_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
         }
       }
-      if (_jspx_th_html_select_0.doEndTag() == 5) return;
+      if (_jspx_th_html_select_0.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_html_select_0.release();
       out.write("\n\t\t\t\t\t\t\t&nbsp;&nbsp; \n\t\t\t\t\t\t\t");
       MessageTag _jspx_th_wsadmin_message_2 = new MessageTag();
@@ -347,7 +348,7 @@ if (descImage != "") {
       stack.push(_jspx_th_wsadmin_message_2);
       _jspx_th_wsadmin_message_2.doStartTag();
       
-        if (_jspx_th_wsadmin_message_2.doEndTag() == 5) return;
+        if (_jspx_th_wsadmin_message_2.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_wsadmin_message_2.release();
       out.write(" &nbsp;&nbsp;\n\t\t\t\t\t\t\t");
       SelectTag _jspx_th_html_select_1 = new SelectTag();
@@ -361,9 +362,9 @@ if (descImage != "") {
       _jspx_th_html_select_1.setOnchange("initVars();webModNameChange()");
       stack.push(_jspx_th_html_select_1);
       int _jspx_eval_html_select_1 = _jspx_th_html_select_1.doStartTag();
-      if (_jspx_eval_html_select_1 != 0) {
+      if (_jspx_eval_html_select_1 != Tag.SKIP_BODY) {
         try {
-        if (_jspx_eval_html_select_1 != 1) {
+        if (_jspx_eval_html_select_1 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_html_select_1.setBodyContent((BodyContent) out);
           _jspx_th_html_select_1.doInitBody();
@@ -376,20 +377,20 @@ if (descImage != "") {
           _jspx_th_html_options_1.setName("webModNamesBean");
           stack.push(_jspx_th_html_options_1);
           _jspx_th_html_options_1.doStartTag();
-          if (_jspx_th_html_options_1.doEndTag() == 5) return;
+          if (_jspx_th_html_options_1.doEndTag() == Tag.SKIP_PAGE) return;
           stack.pop(); _jspx_th_html_options_1.release();
           out.write("\n\t\t\t\t\t\t\t");
           int evalDoAfterBody = _jspx_th_html_select_1.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         } finally {
-        if (_jspx_eval_html_select_1 != 1) {
+        if (_jspx_eval_html_select_1 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
         }
       }
-      if (_jspx_th_html_select_1.doEndTag() == 5) return;
+      if (_jspx_th_html_select_1.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_html_select_1.release();
       out.write("\n\t\t\t\t\t\t</td>\n\t\t\t\t\t</tr>\n\t\t\t\t</table>\n\t\t\t\t<br>\n\t\t\t\t<table>\n\t\t\t\t\t<tr>\n\t\t\t\t\t\t<td valign=\"top\"><span class=\"table-text\"><center>\n\t\t\t\t\t\t\t");
       MessageTag _jspx_th_wsadmin_message_3 = new MessageTag();
@@ -403,7 +404,7 @@ if (descImage != "") {
       stack.push(_jspx_th_wsadmin_message_3);
       _jspx_th_wsadmin_message_3.doStartTag();
       
-        if (_jspx_th_wsadmin_message_3.doEndTag() == 5) return;
+        if (_jspx_th_wsadmin_message_3.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_wsadmin_message_3.release();
       out.write(" \n\t\t\t\t\t\t\t</center></span>\n\t\t\t\t\t\t</td>\n\t\t\t\t\t\t<td>&nbsp;</td>\n\t\t\t\t\t\t<td valign=\"top\"> <span class=\"table-text\"><center>\n\t\t\t\t\t\t\t");
       MessageTag _jspx_th_wsadmin_message_4 = new MessageTag();
@@ -414,7 +415,7 @@ if (descImage != "") {
       stack.push(_jspx_th_wsadmin_message_4);
       _jspx_th_wsadmin_message_4.doStartTag();
       
-        if (_jspx_th_wsadmin_message_4.doEndTag() == 5) return;
+        if (_jspx_th_wsadmin_message_4.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_wsadmin_message_4.release();
       out.write("\n\t\t\t\t\t\t\t</center></span> \n\t\t\t\t\t\t</td>\n\t\t\t\t\t</tr>\n\t\t\t\t\t<tr>\n\t\t\t\t\t\t<td valign=\"top\"  class=\"table-text\" >\n\t\t\t\t\t\t\t");
       SelectTag _jspx_th_html_select_2 = new SelectTag();
@@ -428,9 +429,9 @@ if (descImage != "") {
       _jspx_th_html_select_2.setOnchange("initVars();setSelectedNodes(selectedAvailableNodes, availNodes)");
       stack.push(_jspx_th_html_select_2);
       int _jspx_eval_html_select_2 = _jspx_th_html_select_2.doStartTag();
-      if (_jspx_eval_html_select_2 != 0) {
+      if (_jspx_eval_html_select_2 != Tag.SKIP_BODY) {
         try {
-        if (_jspx_eval_html_select_2 != 1) {
+        if (_jspx_eval_html_select_2 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_html_select_2.setBodyContent((BodyContent) out);
           _jspx_th_html_select_2.doInitBody();
@@ -443,20 +444,20 @@ if (descImage != "") {
           _jspx_th_html_options_2.setName("availableNodesBean");
           stack.push(_jspx_th_html_options_2);
           _jspx_th_html_options_2.doStartTag();
-          if (_jspx_th_html_options_2.doEndTag() == 5) return;
+          if (_jspx_th_html_options_2.doEndTag() == Tag.SKIP_PAGE) return;
           stack.pop(); _jspx_th_html_options_2.release();
           out.write("\n\t\t\t\t\t\t\t");
           int evalDoAfterBody = _jspx_th_html_select_2.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         } finally {
-        if (_jspx_eval_html_select_2 != 1) {
+        if (_jspx_eval_html_select_2 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
         }
       }
-      if (_jspx_th_html_select_2.doEndTag() == 5) return;
+      if (_jspx_th_html_select_2.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_html_select_2.release();
       out.write("\n\t\t\t\t\t\t</td>\t\n\t\t\t\t\t\t<td align=\"center\" valign=\"middle\"  width=\"160px\">\t\n\t\t\t\t\t\t\t");
       ButtonTag _jspx_th_html_button_0 = new ButtonTag();
@@ -470,9 +471,9 @@ if (descImage != "") {
       _jspx_th_html_button_0.setStyle("width:125px;");
       stack.push(_jspx_th_html_button_0);
       int _jspx_eval_html_button_0 = _jspx_th_html_button_0.doStartTag();
-      if (_jspx_eval_html_button_0 != 0) {
+      if (_jspx_eval_html_button_0 != Tag.SKIP_BODY) {
         try {
-        if (_jspx_eval_html_button_0 != 1) {
+        if (_jspx_eval_html_button_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_html_button_0.setBodyContent((BodyContent) out);
           _jspx_th_html_button_0.doInitBody();
@@ -485,20 +486,20 @@ if (descImage != "") {
           _jspx_th_wsadmin_message_5.setKey("transactionclass.button.add");
           stack.push(_jspx_th_wsadmin_message_5);
           _jspx_th_wsadmin_message_5.doStartTag();
-          if (_jspx_th_wsadmin_message_5.doEndTag() == 5) return;
+          if (_jspx_th_wsadmin_message_5.doEndTag() == Tag.SKIP_PAGE) return;
           stack.pop(); _jspx_th_wsadmin_message_5.release();
           out.write(" \n\t\t\t\t\t\t\t");
           int evalDoAfterBody = _jspx_th_html_button_0.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         } finally {
-        if (_jspx_eval_html_button_0 != 1) {
+        if (_jspx_eval_html_button_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
         }
       }
-      if (_jspx_th_html_button_0.doEndTag() == 5) return;
+      if (_jspx_th_html_button_0.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_html_button_0.release();
       out.write(" \n\t\t\t\t\t\t<br>\n\t\t\t\t\t\t<br>\n\t\t\t\t\t\t\t");
       ButtonTag _jspx_th_html_button_1 = new ButtonTag();
@@ -511,9 +512,9 @@ if (descImage != "") {
       _jspx_th_html_button_1.setStyle("width:125px;");
       stack.push(_jspx_th_html_button_1);
       int _jspx_eval_html_button_1 = _jspx_th_html_button_1.doStartTag();
-      if (_jspx_eval_html_button_1 != 0) {
+      if (_jspx_eval_html_button_1 != Tag.SKIP_BODY) {
         try {
-        if (_jspx_eval_html_button_1 != 1) {
+        if (_jspx_eval_html_button_1 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_html_button_1.setBodyContent((BodyContent) out);
           _jspx_th_html_button_1.doInitBody();
@@ -526,20 +527,20 @@ if (descImage != "") {
           _jspx_th_wsadmin_message_6.setKey("transactionclass.button.remove");
           stack.push(_jspx_th_wsadmin_message_6);
           _jspx_th_wsadmin_message_6.doStartTag();
-          if (_jspx_th_wsadmin_message_6.doEndTag() == 5) return;
+          if (_jspx_th_wsadmin_message_6.doEndTag() == Tag.SKIP_PAGE) return;
           stack.pop(); _jspx_th_wsadmin_message_6.release();
           out.write("\n\t\t\t\t\t\t\t");
           int evalDoAfterBody = _jspx_th_html_button_1.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         } finally {
-        if (_jspx_eval_html_button_1 != 1) {
+        if (_jspx_eval_html_button_1 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
         }
       }
-      if (_jspx_th_html_button_1.doEndTag() == 5) return;
+      if (_jspx_th_html_button_1.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_html_button_1.release();
       out.write("\n\t\t\t\t\t\t</td>\n\t\t\t\t\t\t<td rowspan=\"2\" valign=\"top\"  class=\"table-text\">\n\t\t\t\t\t\t\t");
       SelectTag _jspx_th_html_select_3 = new SelectTag();
@@ -552,9 +553,9 @@ if (descImage != "") {
       _jspx_th_html_select_3.setOnchange("initVars();setSelectedNodes(selectedCurrentNodes, currentNodes)");
       stack.push(_jspx_th_html_select_3);
       int _jspx_eval_html_select_3 = _jspx_th_html_select_3.doStartTag();
-      if (_jspx_eval_html_select_3 != 0) {
+      if (_jspx_eval_html_select_3 != Tag.SKIP_BODY) {
         try {
-        if (_jspx_eval_html_select_3 != 1) {
+        if (_jspx_eval_html_select_3 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_html_select_3.setBodyContent((BodyContent) out);
           _jspx_th_html_select_3.doInitBody();
@@ -567,20 +568,20 @@ if (descImage != "") {
           _jspx_th_html_options_3.setName("selectedNodesBean");
           stack.push(_jspx_th_html_options_3);
           _jspx_th_html_options_3.doStartTag();
-          if (_jspx_th_html_options_3.doEndTag() == 5) return;
+          if (_jspx_th_html_options_3.doEndTag() == Tag.SKIP_PAGE) return;
           stack.pop(); _jspx_th_html_options_3.release();
           out.write("\n\t\t\t\t\t\t\t");
           int evalDoAfterBody = _jspx_th_html_select_3.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         } finally {
-        if (_jspx_eval_html_select_3 != 1) {
+        if (_jspx_eval_html_select_3 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
         }
       }
-      if (_jspx_th_html_select_3.doEndTag() == 5) return;
+      if (_jspx_th_html_select_3.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_html_select_3.release();
       out.write("\n\t\t\t\t\t\t</td>\n\t\t\t\t\t</td>\n\t\t\t\t</tr>\n\t\t\t\t<tr>\n\t\t\t\t\t<td valign=\"bottom\">\n\t\t\t\t\t\t<span class=\"table-text\">");
       MessageTag _jspx_th_wsadmin_message_7 = new MessageTag();
@@ -590,7 +591,7 @@ if (descImage != "") {
       stack.push(_jspx_th_wsadmin_message_7);
       _jspx_th_wsadmin_message_7.doStartTag();
       
-        if (_jspx_th_wsadmin_message_7.doEndTag() == 5) return;
+        if (_jspx_th_wsadmin_message_7.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_wsadmin_message_7.release();
       out.write("<br>\n            \t\t\t");
       TextTag _jspx_th_html_text_0 = new TextTag();
@@ -602,7 +603,7 @@ if (descImage != "") {
       _jspx_th_html_text_0.setDisabled(false);
       stack.push(_jspx_th_html_text_0);
       _jspx_th_html_text_0.doStartTag();
-      if (_jspx_th_html_text_0.doEndTag() == 5) return;
+      if (_jspx_th_html_text_0.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_html_text_0.release();
       out.write("</span>\n            \t\t</td>\n            \t\t<td align=\"center\" valign=\"bottom\"><br>\n            \t\t\t");
       ButtonTag _jspx_th_html_button_2 = new ButtonTag();
@@ -616,9 +617,9 @@ if (descImage != "") {
       _jspx_th_html_button_2.setStyle("width:125px;");
       stack.push(_jspx_th_html_button_2);
       int _jspx_eval_html_button_2 = _jspx_th_html_button_2.doStartTag();
-      if (_jspx_eval_html_button_2 != 0) {
+      if (_jspx_eval_html_button_2 != Tag.SKIP_BODY) {
         try {
-        if (_jspx_eval_html_button_2 != 1) {
+        if (_jspx_eval_html_button_2 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_html_button_2.setBodyContent((BodyContent) out);
           _jspx_th_html_button_2.doInitBody();
@@ -631,20 +632,20 @@ if (descImage != "") {
           _jspx_th_wsadmin_message_8.setKey("transactionclass.button.addFilter");
           stack.push(_jspx_th_wsadmin_message_8);
           _jspx_th_wsadmin_message_8.doStartTag();
-          if (_jspx_th_wsadmin_message_8.doEndTag() == 5) return;
+          if (_jspx_th_wsadmin_message_8.doEndTag() == Tag.SKIP_PAGE) return;
           stack.pop(); _jspx_th_wsadmin_message_8.release();
           out.write(" \n            \t\t\t");
           int evalDoAfterBody = _jspx_th_html_button_2.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         } finally {
-        if (_jspx_eval_html_button_2 != 1) {
+        if (_jspx_eval_html_button_2 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
         }
       }
-      if (_jspx_th_html_button_2.doEndTag() == 5) return;
+      if (_jspx_th_html_button_2.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_html_button_2.release();
       out.write("   \n \t\t\t\t\t</td>\n\t\t\t\t</tr>\n\t\t\t</table>\n\t\t\t<br>\n\t\t\t</td>\n\t\t</tr>\n\t\t\n\t\t");
       HiddenTag _jspx_th_html_hidden_0 = new HiddenTag();
@@ -657,7 +658,7 @@ if (descImage != "") {
       stack.push(_jspx_th_html_hidden_0);
       _jspx_th_html_hidden_0.doStartTag();
       
-        if (_jspx_th_html_hidden_0.doEndTag() == 5) return;
+        if (_jspx_th_html_hidden_0.doEndTag() == Tag.SKIP_PAGE) return;
       stack.pop(); _jspx_th_html_hidden_0.release();
       out.write("\n        \n\t</table>\n\n ");
     } catch (Exception e) {
