@@ -41,7 +41,7 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
         JspWriter out = null;
         Stack _jspx_stack = new Stack();
 
-        UseAttributeTag useAttribute_name_classname = new UseAttributeTag();
+        UseAttributeTag _jspx_th_UseAttributeTag_objectTypeImage = new UseAttributeTag();
 
         try {
             if (!_jspx_inited) {
@@ -73,13 +73,13 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             out.write("\n");
             out.write("\n\n\n\n");
 
-            useAttribute_name_classname.setPageContext(pageContext);
-            useAttribute_name_classname.setParent(null);
-            useAttribute_name_classname.setName("objectTypeImage");
-            useAttribute_name_classname.setClassname("java.lang.String");
-            _jspx_stack.push(useAttribute_name_classname);
-            useAttribute_name_classname.doStartTag();
-            if (useAttribute_name_classname.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_th_UseAttributeTag_objectTypeImage.setPageContext(pageContext);
+            _jspx_th_UseAttributeTag_objectTypeImage.setParent(null);
+            _jspx_th_UseAttributeTag_objectTypeImage.setName("objectTypeImage");
+            _jspx_th_UseAttributeTag_objectTypeImage.setClassname("java.lang.String");
+            _jspx_stack.push(_jspx_th_UseAttributeTag_objectTypeImage);
+            _jspx_th_UseAttributeTag_objectTypeImage.doStartTag();
+            if (_jspx_th_UseAttributeTag_objectTypeImage.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
@@ -88,14 +88,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             objectTypeImage = (java.lang.String) pageContext.findAttribute("objectTypeImage");
             out.write("\n");
 
-            UseAttributeTag useAttribute_name_classname_1 = new UseAttributeTag();
-            useAttribute_name_classname_1.setPageContext(pageContext);
-            useAttribute_name_classname_1.setParent(null);
-            useAttribute_name_classname_1.setName("collectionLink");
-            useAttribute_name_classname_1.setClassname("java.lang.String");
-            _jspx_stack.push(useAttribute_name_classname_1);
-            useAttribute_name_classname_1.doStartTag();
-            if (useAttribute_name_classname_1.doEndTag() == Tag.SKIP_PAGE) {
+            UseAttributeTag _jspx_th_UseAttributeTag_collectionLink = new UseAttributeTag();
+            _jspx_th_UseAttributeTag_collectionLink.setPageContext(pageContext);
+            _jspx_th_UseAttributeTag_collectionLink.setParent(null);
+            _jspx_th_UseAttributeTag_collectionLink.setName("collectionLink");
+            _jspx_th_UseAttributeTag_collectionLink.setClassname("java.lang.String");
+            _jspx_stack.push(_jspx_th_UseAttributeTag_collectionLink);
+            _jspx_th_UseAttributeTag_collectionLink.doStartTag();
+            if (_jspx_th_UseAttributeTag_collectionLink.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
@@ -104,14 +104,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             collectionLink = (java.lang.String) pageContext.findAttribute("collectionLink");
             out.write("\n");
 
-            UseAttributeTag useAttribute_name_classname_2 = new UseAttributeTag();
-            useAttribute_name_classname_2.setPageContext(pageContext);
-            useAttribute_name_classname_2.setParent(null);
-            useAttribute_name_classname_2.setName("includeLink");
-            useAttribute_name_classname_2.setClassname("java.lang.String");
-            _jspx_stack.push(useAttribute_name_classname_2);
-            useAttribute_name_classname_2.doStartTag();
-            if (useAttribute_name_classname_2.doEndTag() == Tag.SKIP_PAGE) {
+            UseAttributeTag _jspx_th_UseAttributeTag_includeLink = new UseAttributeTag();
+            _jspx_th_UseAttributeTag_includeLink.setPageContext(pageContext);
+            _jspx_th_UseAttributeTag_includeLink.setParent(null);
+            _jspx_th_UseAttributeTag_includeLink.setName("includeLink");
+            _jspx_th_UseAttributeTag_includeLink.setClassname("java.lang.String");
+            _jspx_stack.push(_jspx_th_UseAttributeTag_includeLink);
+            _jspx_th_UseAttributeTag_includeLink.doStartTag();
+            if (_jspx_th_UseAttributeTag_includeLink.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
@@ -120,14 +120,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             includeLink = (java.lang.String) pageContext.findAttribute("includeLink");
             out.write("\n");
 
-            UseAttributeTag useAttribute_name_classname_3 = new UseAttributeTag();
-            useAttribute_name_classname_3.setPageContext(pageContext);
-            useAttribute_name_classname_3.setParent(null);
-            useAttribute_name_classname_3.setName("titleKey");
-            useAttribute_name_classname_3.setClassname("java.lang.String");
-            _jspx_stack.push(useAttribute_name_classname_3);
-            useAttribute_name_classname_3.doStartTag();
-            if (useAttribute_name_classname_3.doEndTag() == Tag.SKIP_PAGE) {
+            UseAttributeTag _jspx_th_UseAttributeTag_titleKey = new UseAttributeTag();
+            _jspx_th_UseAttributeTag_titleKey.setPageContext(pageContext);
+            _jspx_th_UseAttributeTag_titleKey.setParent(null);
+            _jspx_th_UseAttributeTag_titleKey.setName("titleKey");
+            _jspx_th_UseAttributeTag_titleKey.setClassname("java.lang.String");
+            _jspx_stack.push(_jspx_th_UseAttributeTag_titleKey);
+            _jspx_th_UseAttributeTag_titleKey.doStartTag();
+            if (_jspx_th_UseAttributeTag_titleKey.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
@@ -136,14 +136,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             titleKey = (java.lang.String) pageContext.findAttribute("titleKey");
             out.write("\n");
 
-            UseAttributeTag useAttribute_name_classname_4 = new UseAttributeTag();
-            useAttribute_name_classname_4.setPageContext(pageContext);
-            useAttribute_name_classname_4.setParent(null);
-            useAttribute_name_classname_4.setName("instanceDetails");
-            useAttribute_name_classname_4.setClassname("java.lang.String");
-            _jspx_stack.push(useAttribute_name_classname_4);
-            useAttribute_name_classname_4.doStartTag();
-            if (useAttribute_name_classname_4.doEndTag() == Tag.SKIP_PAGE) {
+            UseAttributeTag _jspx_th_UseAttributeTag_instanceDetails = new UseAttributeTag();
+            _jspx_th_UseAttributeTag_instanceDetails.setPageContext(pageContext);
+            _jspx_th_UseAttributeTag_instanceDetails.setParent(null);
+            _jspx_th_UseAttributeTag_instanceDetails.setName("instanceDetails");
+            _jspx_th_UseAttributeTag_instanceDetails.setClassname("java.lang.String");
+            _jspx_stack.push(_jspx_th_UseAttributeTag_instanceDetails);
+            _jspx_th_UseAttributeTag_instanceDetails.doStartTag();
+            if (_jspx_th_UseAttributeTag_instanceDetails.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
@@ -152,14 +152,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             instanceDetails = (java.lang.String) pageContext.findAttribute("instanceDetails");
             out.write("\n");
 
-            UseAttributeTag useAttribute_name_classname_5 = new UseAttributeTag();
-            useAttribute_name_classname_5.setPageContext(pageContext);
-            useAttribute_name_classname_5.setParent(null);
-            useAttribute_name_classname_5.setName("instanceDescription");
-            useAttribute_name_classname_5.setClassname("java.lang.String");
-            _jspx_stack.push(useAttribute_name_classname_5);
-            useAttribute_name_classname_5.doStartTag();
-            if (useAttribute_name_classname_5.doEndTag() == Tag.SKIP_PAGE) {
+            UseAttributeTag _jspx_th_UseAttributeTag_instanceDescription = new UseAttributeTag();
+            _jspx_th_UseAttributeTag_instanceDescription.setPageContext(pageContext);
+            _jspx_th_UseAttributeTag_instanceDescription.setParent(null);
+            _jspx_th_UseAttributeTag_instanceDescription.setName("instanceDescription");
+            _jspx_th_UseAttributeTag_instanceDescription.setClassname("java.lang.String");
+            _jspx_stack.push(_jspx_th_UseAttributeTag_instanceDescription);
+            _jspx_th_UseAttributeTag_instanceDescription.doStartTag();
+            if (_jspx_th_UseAttributeTag_instanceDescription.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
@@ -168,14 +168,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             instanceDescription = (java.lang.String) pageContext.findAttribute("instanceDescription");
             out.write("\n");
 
-            UseAttributeTag useAttribute_name_classname_6 = new UseAttributeTag();
-            useAttribute_name_classname_6.setPageContext(pageContext);
-            useAttribute_name_classname_6.setParent(null);
-            useAttribute_name_classname_6.setName("formName");
-            useAttribute_name_classname_6.setClassname("java.lang.String");
-            _jspx_stack.push(useAttribute_name_classname_6);
-            useAttribute_name_classname_6.doStartTag();
-            if (useAttribute_name_classname_6.doEndTag() == Tag.SKIP_PAGE) {
+            UseAttributeTag _jspx_th_UseAttributeTag_formName = new UseAttributeTag();
+            _jspx_th_UseAttributeTag_formName.setPageContext(pageContext);
+            _jspx_th_UseAttributeTag_formName.setParent(null);
+            _jspx_th_UseAttributeTag_formName.setName("formName");
+            _jspx_th_UseAttributeTag_formName.setClassname("java.lang.String");
+            _jspx_stack.push(_jspx_th_UseAttributeTag_formName);
+            _jspx_th_UseAttributeTag_formName.doStartTag();
+            if (_jspx_th_UseAttributeTag_formName.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
@@ -184,14 +184,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             formName = (java.lang.String) pageContext.findAttribute("formName");
             out.write("\n");
 
-            UseAttributeTag useAttribute_name_classname_7 = new UseAttributeTag();
-            useAttribute_name_classname_7.setPageContext(pageContext);
-            useAttribute_name_classname_7.setParent(null);
-            useAttribute_name_classname_7.setName("displayName");
-            useAttribute_name_classname_7.setClassname("java.lang.String");
-            _jspx_stack.push(useAttribute_name_classname_7);
-            useAttribute_name_classname_7.doStartTag();
-            if (useAttribute_name_classname_7.doEndTag() == Tag.SKIP_PAGE) {
+            UseAttributeTag _jspx_th_UseAttributeTag_displayName = new UseAttributeTag();
+            _jspx_th_UseAttributeTag_displayName.setPageContext(pageContext);
+            _jspx_th_UseAttributeTag_displayName.setParent(null);
+            _jspx_th_UseAttributeTag_displayName.setName("displayName");
+            _jspx_th_UseAttributeTag_displayName.setClassname("java.lang.String");
+            _jspx_stack.push(_jspx_th_UseAttributeTag_displayName);
+            _jspx_th_UseAttributeTag_displayName.doStartTag();
+            if (_jspx_th_UseAttributeTag_displayName.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
@@ -200,41 +200,33 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             displayName = (java.lang.String) pageContext.findAttribute("displayName");
             out.write("\n");
 
-            DefineTag tag_name_id_property = null;
-            tag_name_id_property = new DefineTag();
-            tag_name_id_property.setPageContext(pageContext);
-            tag_name_id_property.setParent(null);
-            String tag_name_id_property_value_0 = "perspective";
-            tag_name_id_property.setId(tag_name_id_property_value_0);
-            String tag_name_id_property_value_1 = formName;
-            tag_name_id_property.setName(tag_name_id_property_value_1);
-            String tag_name_id_property_value_2 = "perspective";
-            tag_name_id_property.setProperty(tag_name_id_property_value_2);
-            _jspx_stack.push(tag_name_id_property);
+            DefineTag _jspx_th_DefineTagPerspective = new DefineTag();
+            _jspx_th_DefineTagPerspective.setPageContext(pageContext);
+            _jspx_th_DefineTagPerspective.setParent(null);
+            _jspx_th_DefineTagPerspective.setId("perspective");
+            _jspx_th_DefineTagPerspective.setName(formName);
+            _jspx_th_DefineTagPerspective.setProperty("perspective");
+            _jspx_stack.push(_jspx_th_DefineTagPerspective);
             Object perspective = null;
-            tag_name_id_property.doStartTag();
+            _jspx_th_DefineTagPerspective.doStartTag();
             perspective = pageContext.findAttribute("perspective");
-            if (tag_name_id_property.doEndTag() == Tag.SKIP_PAGE) {
+            if (_jspx_th_DefineTagPerspective.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
 
             out.write("\n\n\n\n");
 
-            DefineTag tag_id_name_property = null;
-            tag_id_name_property = new DefineTag();
-            tag_id_name_property.setPageContext(pageContext);
-            tag_id_name_property.setParent(null);
-            String tag_id_name_property_value_0 = "newapply";
-            tag_id_name_property.setId(tag_id_name_property_value_0);
-            String tag_id_name_property_value_1 = formName;
-            tag_id_name_property.setName(tag_id_name_property_value_1);
-            String tag_id_name_property_value_2 = "action";
-            tag_id_name_property.setProperty(tag_id_name_property_value_2);
-            _jspx_stack.push(tag_id_name_property);
+            DefineTag _jspx_th_DefineTagNewapply = new DefineTag();
+            _jspx_th_DefineTagNewapply.setPageContext(pageContext);
+            _jspx_th_DefineTagNewapply.setParent(null);
+            _jspx_th_DefineTagNewapply.setId("newapply");
+            _jspx_th_DefineTagNewapply.setName(formName);
+            _jspx_th_DefineTagNewapply.setProperty("action");
+            _jspx_stack.push(_jspx_th_DefineTagNewapply);
             Object newapply = null;
-            tag_id_name_property.doStartTag();
-            if (tag_id_name_property.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_th_DefineTagNewapply.doStartTag();
+            if (_jspx_th_DefineTagNewapply.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             newapply = pageContext.findAttribute("newapply");
@@ -246,18 +238,15 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
 
             out.write("\n\n");
 
-            DefineTag tag_id_name_property_0 = null;
-            tag_id_name_property_0 = new DefineTag();
-            tag_id_name_property_0.setPageContext(pageContext);
-            tag_id_name_property_0.setParent(null);
-            String tag_id_name_property_0_value_0 = "cntxt";
-            tag_id_name_property_0.setId(tag_id_name_property_0_value_0);
-            String tag_id_name_property_0_value_1 = formName;
-            tag_id_name_property_0.setName(tag_id_name_property_0_value_1);
-            _jspx_stack.push(tag_id_name_property_0);
+            DefineTag _jspx_th_DefineTag_contextId = new DefineTag();
+            _jspx_th_DefineTag_contextId.setPageContext(pageContext);
+            _jspx_th_DefineTag_contextId.setParent(null);
+            _jspx_th_DefineTag_contextId.setId("cntxt");
+            _jspx_th_DefineTag_contextId.setName(formName);
+            _jspx_stack.push(_jspx_th_DefineTag_contextId);
             Object cntxt = null;
-            tag_id_name_property_0.doStartTag();
-            if (tag_id_name_property_0.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_th_DefineTag_contextId.doStartTag();
+            if (_jspx_th_DefineTag_contextId.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             cntxt = pageContext.findAttribute("cntxt");
@@ -294,12 +283,12 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
 
             out.write("\n\n\n    \n    \n<a name=\"important\"></a>\n");
 
-            ErrorsTag tag_ErrorsTag4 = new ErrorsTag();
-            tag_ErrorsTag4.setPageContext(pageContext);
-            tag_ErrorsTag4.setParent(null);
-            _jspx_stack.push(tag_ErrorsTag4);
-            tag_ErrorsTag4.doStartTag();
-            if (tag_ErrorsTag4.doEndTag() == Tag.SKIP_PAGE) {
+            ErrorsTag _jspx_th_ErrorsTag = new ErrorsTag();
+            _jspx_th_ErrorsTag.setPageContext(pageContext);
+            _jspx_th_ErrorsTag.setParent(null);
+            _jspx_stack.push(_jspx_th_ErrorsTag);
+            _jspx_th_ErrorsTag.doStartTag();
+            if (_jspx_th_ErrorsTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             ((Tag) _jspx_stack.pop()).release();
@@ -342,16 +331,14 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             if (plugin !=0) {
                 out.write("\n");
 
-                PluginInformationTag tag_name_pluginContextRoot_pluginIdentifier = null;
-                tag_name_pluginContextRoot_pluginIdentifier = new PluginInformationTag();
-
-                tag_name_pluginContextRoot_pluginIdentifier.setPageContext(pageContext);
-                tag_name_pluginContextRoot_pluginIdentifier.setParent(null);
-                tag_name_pluginContextRoot_pluginIdentifier.setPluginIdentifier(strpluginId);
-                tag_name_pluginContextRoot_pluginIdentifier.setPluginContextRoot(strpluginContRoot);
-                _jspx_stack.push(tag_name_pluginContextRoot_pluginIdentifier);
-                tag_name_pluginContextRoot_pluginIdentifier.doStartTag();
-                if (tag_name_pluginContextRoot_pluginIdentifier.doEndTag() == Tag.SKIP_PAGE) {
+                PluginInformationTag _jspx_th_PluginInformationTag = new PluginInformationTag();
+                _jspx_th_PluginInformationTag.setPageContext(pageContext);
+                _jspx_th_PluginInformationTag.setParent(null);
+                _jspx_th_PluginInformationTag.setPluginIdentifier(strpluginId);
+                _jspx_th_PluginInformationTag.setPluginContextRoot(strpluginContRoot);
+                _jspx_stack.push(_jspx_th_PluginInformationTag);
+                _jspx_th_PluginInformationTag.doStartTag();
+                if (_jspx_th_PluginInformationTag.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
                 ((Tag) _jspx_stack.pop()).release();
@@ -396,20 +383,16 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             out.write("\n\n\n        ");
             out.write("\n\n        ");
 
-            DefineTag tag_name_id_value_property = null;
-            tag_name_id_value_property = new DefineTag();
-            tag_name_id_value_property.setPageContext(pageContext);
-            tag_name_id_value_property.setParent(null);
-            String tag_name_id_value_property_value_0 = "description";
-            tag_name_id_value_property.setId(tag_name_id_value_property_value_0);
-            String tag_name_id_value_property_value_1 = formName;
-            tag_name_id_value_property.setName(tag_name_id_value_property_value_1);
-            String tag_name_id_value_property_value_2 = instanceDetails;
-            tag_name_id_value_property.setProperty(tag_name_id_value_property_value_2);
-            _jspx_stack.push(tag_name_id_value_property);
+            DefineTag _jspx_th_DefineTag_description = new DefineTag();
+            _jspx_th_DefineTag_description.setPageContext(pageContext);
+            _jspx_th_DefineTag_description.setParent(null);
+            _jspx_th_DefineTag_description.setId("description");
+            _jspx_th_DefineTag_description.setName(formName);
+            _jspx_th_DefineTag_description.setProperty(instanceDetails);
+            _jspx_stack.push(_jspx_th_DefineTag_description);
             Object description = null;
-            tag_name_id_value_property.doStartTag();
-            if (tag_name_id_value_property.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_th_DefineTag_description.doStartTag();
+            if (_jspx_th_DefineTag_description.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             description = pageContext.findAttribute("description");
