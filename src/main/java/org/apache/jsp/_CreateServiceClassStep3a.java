@@ -161,15 +161,15 @@ if (descImage!="")
             out.write('\n');
 
 // for plugin information
-  PluginInformationTag _jspx_th_json_plugin_0 = new PluginInformationTag();
-  _jspx_th_json_plugin_0.setPageContext(pageContext);
-  _jspx_th_json_plugin_0.setParent(null);
+  PluginInformationTag _jspx_th_pluginInformation_0 = new PluginInformationTag();
+  _jspx_th_pluginInformation_0.setPageContext(pageContext);
+  _jspx_th_pluginInformation_0.setParent(null);
   // Either value may still be "" here, because neither marker is required in descImage.
-  _jspx_th_json_plugin_0.setPluginIdentifier((java.lang.String) pluginId);
-  _jspx_th_json_plugin_0.setPluginContextRoot((java.lang.String) pluginContextRoot);
-  _jspx_stack.push(_jspx_th_json_plugin_0);
-  int _jspx_eval_json_plugin_0 = _jspx_th_json_plugin_0.doStartTag();
-  if (_jspx_th_json_plugin_0.doEndTag() == Tag.SKIP_PAGE) {
+  _jspx_th_pluginInformation_0.setPluginIdentifier((java.lang.String) pluginId);
+  _jspx_th_pluginInformation_0.setPluginContextRoot((java.lang.String) pluginContextRoot);
+  _jspx_stack.push(_jspx_th_pluginInformation_0);
+  int _jspx_eval_pluginInformation_0 = _jspx_th_pluginInformation_0.doStartTag();
+  if (_jspx_th_pluginInformation_0.doEndTag() == Tag.SKIP_PAGE) {
     return;
   }
   ((Tag) _jspx_stack.pop()).release();
@@ -177,12 +177,12 @@ if (descImage!="")
             out.write('\n');
 
 // detect locale
-  DetectLocaleTag _jspx_th_json_detect_0 = new DetectLocaleTag();
-  _jspx_th_json_detect_0.setPageContext(pageContext);
-  _jspx_th_json_detect_0.setParent(null);
-  _jspx_stack.push(_jspx_th_json_detect_0);
-  int _jspx_eval_json_detect_0 = _jspx_th_json_detect_0.doStartTag();
-  if (_jspx_th_json_detect_0.doEndTag() == Tag.SKIP_PAGE) {
+  DetectLocaleTag _jspx_th_detectLocale_0 = new DetectLocaleTag();
+  _jspx_th_detectLocale_0.setPageContext(pageContext);
+  _jspx_th_detectLocale_0.setParent(null);
+  _jspx_stack.push(_jspx_th_detectLocale_0);
+  int _jspx_eval_detectLocale_0 = _jspx_th_detectLocale_0.doStartTag();
+  if (_jspx_th_detectLocale_0.doEndTag() == Tag.SKIP_PAGE) {
     return;
   }
   ((Tag) _jspx_stack.pop()).release();
@@ -432,15 +432,15 @@ pageContext.setAttribute("selectedNodesBean", members);
             }
             ((Tag) _jspx_stack.pop()).release();
             out.write("-->\n\t\t\t\t\t\t\n\t\t\t\t\t</td>\n\t\t\t\t\t<td class=\"table-text\" valign=\"top\" width=\"35%\" >\n\t\t\t\t\t\t<p>");
-            InfoTag _jspx_th_json_image_0 = new InfoTag();
-            _jspx_th_json_image_0.setPageContext(pageContext);
-            ((InfoTag) _jspx_th_json_image_0).setParent(null);
-            _jspx_th_json_image_0.setImage((java.lang.String)"help.additional.information.image");
+            InfoTag _jspx_th_info_0 = new InfoTag();
+            _jspx_th_info_0.setPageContext(pageContext);
+            ((InfoTag) _jspx_th_info_0).setParent(null);
+            _jspx_th_info_0.setImage((java.lang.String)"help.additional.information.image");
             // The topic is the topicId built above from the form name and "membership".
-            _jspx_th_json_image_0.setTopic((java.lang.String)topicId);
-            _jspx_stack.push(_jspx_th_json_image_0);
-            int _jspx_eval_json_image_0 = _jspx_th_json_image_0.doStartTag();
-            if (_jspx_th_json_image_0.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_th_info_0.setTopic((java.lang.String)topicId);
+            _jspx_stack.push(_jspx_th_info_0);
+            int _jspx_eval_info_0 = _jspx_th_info_0.doStartTag();
+            if (_jspx_th_info_0.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
             ((Tag) _jspx_stack.pop()).release();

@@ -238,17 +238,17 @@ public class _CreateTransactionClassStep1a extends HttpJspBase {
             String nameDetail = detailPrefix + "name";
 
             out.write("  \n        <td class=\"table-text\" valign=\"top\" width=\"33%\">\n           ");
-            com.ibm.ws.console.taglib.common.InfoTag _jspx_th_com_ibm_ws_console_help_InformationTag_0 = new com.ibm.ws.console.taglib.common.InfoTag();
-            _jspx_th_com_ibm_ws_console_help_InformationTag_0.setPageContext(pageContext);
-            _jspx_th_com_ibm_ws_console_help_InformationTag_0.setParent(null);
-            _jspx_th_com_ibm_ws_console_help_InformationTag_0.setImage("help.additional.information.image.align");
-            _jspx_th_com_ibm_ws_console_help_InformationTag_0.setTopic(nameDetail);
-            _jspx_stack.push(_jspx_th_com_ibm_ws_console_help_InformationTag_0);
-            _jspx_th_com_ibm_ws_console_help_InformationTag_0.doStartTag();
-            if (_jspx_th_com_ibm_ws_console_help_InformationTag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+            com.ibm.ws.console.taglib.common.InfoTag _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_0 = new com.ibm.ws.console.taglib.common.InfoTag();
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_0.setPageContext(pageContext);
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_0.setParent(null);
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_0.setImage("help.additional.information.image.align");
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_0.setTopic(nameDetail);
+            _jspx_stack.push(_jspx_th_com_ibm_ws_console_taglib_common_InfoTag_0);
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_0.doStartTag();
+            if (_jspx_th_com_ibm_ws_console_taglib_common_InfoTag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                 return;
             _jspx_stack.pop();
-            _jspx_th_com_ibm_ws_console_help_InformationTag_0.release();
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_0.release();
             out.write("\n           ");
             org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_2 = new org.apache.struts.taglib.bean.MessageTag();
             _jspx_th_bean_message_2.setPageContext(pageContext);
@@ -294,17 +294,17 @@ public class _CreateTransactionClassStep1a extends HttpJspBase {
             String descrDetail = detailPrefix + "description";
 
             out.write("  \n\t\t     <td class=\"table-text\" valign=\"top\" width=\"33%\">\n\t           ");
-            com.ibm.ws.console.taglib.common.InfoTag _jspx_th_com_ibm_ws_console_help_InformationTag_1 = new com.ibm.ws.console.taglib.common.InfoTag();
-            _jspx_th_com_ibm_ws_console_help_InformationTag_1.setPageContext(pageContext);
-            _jspx_th_com_ibm_ws_console_help_InformationTag_1.setParent(null);
-            _jspx_th_com_ibm_ws_console_help_InformationTag_1.setImage("help.additional.information.image.align");
-            _jspx_th_com_ibm_ws_console_help_InformationTag_1.setTopic(descrDetail);
-            _jspx_stack.push(_jspx_th_com_ibm_ws_console_help_InformationTag_1);
-            _jspx_th_com_ibm_ws_console_help_InformationTag_1.doStartTag();
-            if (_jspx_th_com_ibm_ws_console_help_InformationTag_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+            com.ibm.ws.console.taglib.common.InfoTag _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_1 = new com.ibm.ws.console.taglib.common.InfoTag();
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_1.setPageContext(pageContext);
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_1.setParent(null);
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_1.setImage("help.additional.information.image.align");
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_1.setTopic(descrDetail);
+            _jspx_stack.push(_jspx_th_com_ibm_ws_console_taglib_common_InfoTag_1);
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_1.doStartTag();
+            if (_jspx_th_com_ibm_ws_console_taglib_common_InfoTag_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                 return;
             _jspx_stack.pop();
-            _jspx_th_com_ibm_ws_console_help_InformationTag_1.release();
+            _jspx_th_com_ibm_ws_console_taglib_common_InfoTag_1.release();
             out.write("\n\t           ");
             org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_4 = new org.apache.struts.taglib.bean.MessageTag();
             _jspx_th_bean_message_4.setPageContext(pageContext);

@@ -209,30 +209,30 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     out.write("\n   \n   ");
     // Exposes the bean named by formBean under the id "bean". The three lookups that follow
     // discard their results.
-    DefineTag _jspx_th_logic_define_0 = new DefineTag();
-    _jspx_th_logic_define_0.setPageContext(pageContext);
-    _jspx_th_logic_define_0.setParent(null);
-    _jspx_th_logic_define_0.setId("bean");
-    _jspx_th_logic_define_0.setName(formBean);
-    _jspx_stack.push(_jspx_th_logic_define_0);
-    _jspx_th_logic_define_0.doStartTag();
+    DefineTag _jspx_th_bean_define_0 = new DefineTag();
+    _jspx_th_bean_define_0.setPageContext(pageContext);
+    _jspx_th_bean_define_0.setParent(null);
+    _jspx_th_bean_define_0.setId("bean");
+    _jspx_th_bean_define_0.setName(formBean);
+    _jspx_stack.push(_jspx_th_bean_define_0);
+    _jspx_th_bean_define_0.doStartTag();
     pageContext.findAttribute("bean");
     pageContext.findAttribute("bean");
     pageContext.findAttribute("bean");
-    if (_jspx_th_logic_define_0.doEndTag() == Tag.SKIP_PAGE) {
+    if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
     _jspx_stack.pop().release();
     out.write("\n   ");
-    DefineTag _jspx_th_logic_define_1 = new DefineTag();
-    _jspx_th_logic_define_1.setPageContext(pageContext);
-    _jspx_th_logic_define_1.setParent(null);
-    _jspx_th_logic_define_1.setId("isTimeDisabled");
-    _jspx_th_logic_define_1.setProperty("disabled");
-    _jspx_th_logic_define_1.setName(formBean);
-    _jspx_stack.push(_jspx_th_logic_define_1);
-    _jspx_th_logic_define_1.doStartTag();
-    if (_jspx_th_logic_define_1.doEndTag() == Tag.SKIP_PAGE) {
+    DefineTag _jspx_th_bean_define_1 = new DefineTag();
+    _jspx_th_bean_define_1.setPageContext(pageContext);
+    _jspx_th_bean_define_1.setParent(null);
+    _jspx_th_bean_define_1.setId("isTimeDisabled");
+    _jspx_th_bean_define_1.setProperty("disabled");
+    _jspx_th_bean_define_1.setName(formBean);
+    _jspx_stack.push(_jspx_th_bean_define_1);
+    _jspx_th_bean_define_1.doStartTag();
+    if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
     pageContext.findAttribute("isTimeDisabled");
@@ -240,15 +240,15 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     Object timeDisabled = pageContext.findAttribute("isTimeDisabled");
     _jspx_stack.pop().release();
     out.write("\n   ");
-    DefineTag _jspx_th_logic_define_2 = new DefineTag();
-    _jspx_th_logic_define_2.setPageContext(pageContext);
-    _jspx_th_logic_define_2.setParent(null);
-    _jspx_th_logic_define_2.setId("isValueDisabled");
-    _jspx_th_logic_define_2.setProperty("valueDisabled");
-    _jspx_th_logic_define_2.setName(formBean);
-    _jspx_stack.push(_jspx_th_logic_define_2);
-    _jspx_th_logic_define_2.doStartTag();
-    if (_jspx_th_logic_define_2.doEndTag() == Tag.SKIP_PAGE) {
+    DefineTag _jspx_th_bean_define_2 = new DefineTag();
+    _jspx_th_bean_define_2.setPageContext(pageContext);
+    _jspx_th_bean_define_2.setParent(null);
+    _jspx_th_bean_define_2.setId("isValueDisabled");
+    _jspx_th_bean_define_2.setProperty("valueDisabled");
+    _jspx_th_bean_define_2.setName(formBean);
+    _jspx_stack.push(_jspx_th_bean_define_2);
+    _jspx_th_bean_define_2.doStartTag();
+    if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
     pageContext.findAttribute("isValueDisabled");
