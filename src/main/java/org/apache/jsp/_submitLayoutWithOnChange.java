@@ -31,7 +31,7 @@ public class _submitLayoutWithOnChange extends com.ibm.ws.webcontainer.jsp.runti
 
 	  // Every tag handler is pushed here before doStartTag and popped and released after a normal
 	  // doEndTag. Handlers still on the stack after an exception or a SKIP_PAGE return are
-	  // released in the finally block at 477.
+	  // released in the finally block below.
 	  java.util.Stack _jspx_tagstack = new java.util.Stack();
 
 	    try {
@@ -50,7 +50,7 @@ public class _submitLayoutWithOnChange extends com.ibm.ws.webcontainer.jsp.runti
 		 // writer encodes in ISO-8859-1.
 		 response.setContentType("text/html;charset=ISO-8859-1");
 		 // Arguments: no error page URL, a session is required, an 8192-byte buffer, and autoflush
-		 // on. Requiring the session guarantees that session is non-null at 211.
+		 // on. Requiring the session guarantees that session is non-null below.
 		 pageContext = _jspxFactory.getPageContext(this, request, response, "", true, 8192, true);
 		 pageContext.getServletContext();
 		 pageContext.getServletConfig();
@@ -212,7 +212,7 @@ bean =(java.lang.Object)pageContext.findAttribute("bean");
       _jspx_th_bean_define_1.setParent(null);
       _jspx_th_bean_define_1.setId("isImpDisabled");
       // Copies the form bean's impDisabled property into the page attribute "isImpDisabled" for
-      // the check at 317.
+      // the check below.
       _jspx_th_bean_define_1.setProperty("impDisabled");
       _jspx_th_bean_define_1.setName(formBean);
       _jspx_tagstack.push(_jspx_th_bean_define_1);
@@ -260,8 +260,8 @@ if(readOnly.equals("true")){
       org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_2 = new org.apache.struts.taglib.bean.DefineTag();
       _jspx_th_bean_define_2.setPageContext(pageContext);
       _jspx_th_bean_define_2.setParent(null);
-      // Reads the form bean's current property value as a String and uses it as a message key at
-      // 255. The read-only cell therefore shows localized text for the stored value, not the raw
+      // Reads the form bean's current property value as a String and uses it as a message key
+      // below. The read-only cell therefore shows localized text for the stored value, not the raw
       // value.
       _jspx_th_bean_define_2.setId("key");
       _jspx_th_bean_define_2.setProperty(property);
@@ -336,7 +336,7 @@ if(readOnly.equalsIgnoreCase("yes")){
       _jspx_th_bean_write_0.setPageContext(pageContext);
       _jspx_th_bean_write_0.setParent(null);
       // Writes the form bean's property value as stored, without a message lookup. This differs
-      // from the read-only cell at 255.
+      // from the read-only cell above.
       _jspx_th_bean_write_0.setProperty(property);
       _jspx_th_bean_write_0.setName(formBean);
       _jspx_tagstack.push(_jspx_th_bean_write_0);
@@ -362,8 +362,8 @@ if(property.equals("importance") && isImpDisabled.toString().equals("true")){
       _jspx_th_html_select_0.setParent(null);
       _jspx_th_html_select_0.setProperty(property);
       _jspx_th_html_select_0.setName(formBean);
-      // The select's id is set to the property name so that the label's for attribute, written at
-      // 215, points at this control.
+      // The select's id is set to the property name so that the label's for attribute, written
+      // above, points at this control.
       _jspx_th_html_select_0.setStyleId(property);
       _jspx_th_html_select_0.setOnchange(onChange);
       _jspx_th_html_select_0.setDisabled(disabled);
