@@ -143,8 +143,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			// The define tag stored the property under its id, so this reads back the value it
 			// just defined.
 			String name = (String) pageContext.findAttribute("name");
-			name = (String) pageContext.findAttribute("name");
-			name = (String) pageContext.findAttribute("name");
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_1
@@ -161,8 +159,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
 			    return;
 			String description = (String) pageContext.findAttribute("description");
-			description = (String) pageContext.findAttribute("description");
-			description = (String) pageContext.findAttribute("description");
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_2
@@ -179,8 +175,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE)
 			    return;
 			String goalType = (String) pageContext.findAttribute("goalType");
-			goalType = (String) pageContext.findAttribute("goalType");
-			goalType = (String) pageContext.findAttribute("goalType");
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_3
@@ -197,8 +191,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			if (_jspx_th_bean_define_3.doEndTag() == Tag.SKIP_PAGE)
 			    return;
 			String goalValueString = (String) pageContext.findAttribute("goalValueString");
-			goalValueString = (String) pageContext.findAttribute("goalValueString");
-			goalValueString = (String) pageContext.findAttribute("goalValueString");
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_4
@@ -215,8 +207,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			if (_jspx_th_bean_define_4.doEndTag() == Tag.SKIP_PAGE)
 			    return;
 			String goalPercentString = (String) pageContext.findAttribute("goalPercentString");
-			goalPercentString = (String) pageContext.findAttribute("goalPercentString");
-			goalPercentString = (String) pageContext.findAttribute("goalPercentString");
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_5
@@ -235,8 +225,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			if (_jspx_th_bean_define_5.doEndTag() == Tag.SKIP_PAGE)
 			    return;
 			String goalIntervalString = (String) pageContext.findAttribute("goalIntervalString");
-			goalIntervalString = (String) pageContext.findAttribute("goalIntervalString");
-			goalIntervalString = (String) pageContext.findAttribute("goalIntervalString");
 			((Tag) _jspx_Tags.pop()).release();
             out.write(" \n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_6
@@ -253,8 +241,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			if (_jspx_th_bean_define_6.doEndTag() == Tag.SKIP_PAGE)
 			    return;
 			String selectedTCsText = (String) pageContext.findAttribute("selectedTCsText");
-			selectedTCsText = (String) pageContext.findAttribute("selectedTCsText");
-			selectedTCsText = (String) pageContext.findAttribute("selectedTCsText");
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_7
@@ -271,8 +257,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			if (_jspx_th_bean_define_7.doEndTag() == Tag.SKIP_PAGE)
 			    return;
 			String importance = (String) pageContext.findAttribute("importance");
-			importance = (String) pageContext.findAttribute("importance");
-			importance = (String) pageContext.findAttribute("importance");
 			((Tag) _jspx_Tags.pop()).release();
             out.write("\n");
             out.write("\n");

@@ -230,9 +230,7 @@ public class _disableableTextFieldLayout extends com.ibm.ws.webcontainer.jsp.run
         java.lang.Object bean = null;
         tagStack.push(_jspx_th_define_0);
         _jspx_th_define_0.doStartTag();
-        bean = (java.lang.Object) pageContext.findAttribute("bean");
-        bean = (java.lang.Object) pageContext.findAttribute("bean");
-        bean = (java.lang.Object) pageContext.findAttribute("bean");
+        bean = pageContext.findAttribute("bean");
         if (_jspx_th_define_0.doEndTag() == org.apache.struts.taglib.bean.DefineTag.SKIP_PAGE) {
           return;
         }

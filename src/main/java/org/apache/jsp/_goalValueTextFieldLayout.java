@@ -207,8 +207,7 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_stack.pop().release();
     formBean = (String) pageContext.findAttribute("formBean");
     out.write("\n   \n   ");
-    // Exposes the bean named by formBean under the id "bean". The three lookups that follow
-    // discard their results.
+    // Exposes the bean named by formBean under the id "bean".
     DefineTag _jspx_th_bean_define_0 = new DefineTag();
     _jspx_th_bean_define_0.setPageContext(pageContext);
     _jspx_th_bean_define_0.setParent(null);
@@ -216,9 +215,6 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     _jspx_th_bean_define_0.setName(formBean);
     _jspx_stack.push(_jspx_th_bean_define_0);
     _jspx_th_bean_define_0.doStartTag();
-    pageContext.findAttribute("bean");
-    pageContext.findAttribute("bean");
-    pageContext.findAttribute("bean");
     if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
@@ -235,8 +231,6 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    pageContext.findAttribute("isTimeDisabled");
-    pageContext.findAttribute("isTimeDisabled");
     Object timeDisabled = pageContext.findAttribute("isTimeDisabled");
     _jspx_stack.pop().release();
     out.write("\n   ");
@@ -251,8 +245,6 @@ public class _goalValueTextFieldLayout extends HttpJspBase {
     if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE) {
         return;
     }
-    pageContext.findAttribute("isValueDisabled");
-    pageContext.findAttribute("isValueDisabled");
     Object valueDisabled = pageContext.findAttribute("isValueDisabled");
     _jspx_stack.pop().release();
     out.write(" \n   \n    ");

@@ -197,9 +197,7 @@ java.lang.String readOnly =(java.lang.String)pageContext.findAttribute("readOnly
       _jspx_th_bean_define_0.setName(formBean);
       _jspx_tagstack.push(_jspx_th_bean_define_0);
       int _jspx_eval_bean_define_0 = _jspx_th_bean_define_0.doStartTag();
-java.lang.Object bean =(java.lang.Object)pageContext.findAttribute("bean");
-bean =(java.lang.Object)pageContext.findAttribute("bean");
-bean =(java.lang.Object)pageContext.findAttribute("bean");
+java.lang.Object bean = pageContext.findAttribute("bean");
       if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
@@ -220,9 +218,7 @@ bean =(java.lang.Object)pageContext.findAttribute("bean");
       if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
-java.lang.Object isImpDisabled =(java.lang.Object)pageContext.findAttribute("isImpDisabled");
-isImpDisabled =(java.lang.Object)pageContext.findAttribute("isImpDisabled");
-isImpDisabled =(java.lang.Object)pageContext.findAttribute("isImpDisabled");
+java.lang.Object isImpDisabled = pageContext.findAttribute("isImpDisabled");
       ((Tag) _jspx_tagstack.pop()).release();
       _jspx_th_bean_define_1 = null;
       out.write("\n\n   ");
@@ -273,8 +269,6 @@ if(readOnly.equals("true")){
         return;
       }
 java.lang.String key =(java.lang.String)pageContext.findAttribute("key");
-key =(java.lang.String)pageContext.findAttribute("key");
-key =(java.lang.String)pageContext.findAttribute("key");
       ((Tag) _jspx_tagstack.pop()).release();
       _jspx_th_bean_define_2 = null;
       out.write("\n        <td class=\"table-text\" nowrap valign=\"top\" >\n                ");
