@@ -117,7 +117,7 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
             if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
             ((Tag) _jspx_Tags.pop()).release();
-            Object actionForm = null;
+            String actionForm = null;
             // actionForm is the name of the form bean, taken from the tile attribute that
             // useAttribute just exposed. Every define tag below reads a property of the bean with
             // that name. If the tile attribute is absent, actionForm is null.
@@ -131,10 +131,9 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_define_0.setId("name");
 			// The bean is looked up by the name held in actionForm, not by the literal text
 			// "actionForm".
-			_jspx_th_bean_define_0.setName((String)actionForm);
+			_jspx_th_bean_define_0.setName(actionForm);
 			_jspx_th_bean_define_0.setProperty("name");
 			_jspx_th_bean_define_0.setType("java.lang.String");
-			Object _jspx_th_bean_define_0_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_0);
 			int _jspx_eval_bean_define_0 = _jspx_th_bean_define_0.doStartTag();
 			if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
@@ -150,10 +149,9 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_define_1.setPageContext(pageContext);
 			_jspx_th_bean_define_1.setParent(null);
 			_jspx_th_bean_define_1.setId("description");
-			_jspx_th_bean_define_1.setName((String)actionForm);
+			_jspx_th_bean_define_1.setName(actionForm);
 			_jspx_th_bean_define_1.setProperty("description");
 			_jspx_th_bean_define_1.setType("java.lang.String");
-			Object _jspx_th_bean_define_1_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_1);
 			int _jspx_eval_bean_define_1 = _jspx_th_bean_define_1.doStartTag();
 			if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
@@ -166,10 +164,9 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_define_2.setPageContext(pageContext);
 			_jspx_th_bean_define_2.setParent(null);
 			_jspx_th_bean_define_2.setId("goalType");
-			_jspx_th_bean_define_2.setName((String)actionForm);
+			_jspx_th_bean_define_2.setName(actionForm);
 			_jspx_th_bean_define_2.setProperty("goalType");
 			_jspx_th_bean_define_2.setType("java.lang.String");
-			Object _jspx_th_bean_define_2_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_2);
 			int _jspx_eval_bean_define_2 = _jspx_th_bean_define_2.doStartTag();
 			if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE)
@@ -182,10 +179,9 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_define_3.setPageContext(pageContext);
 			_jspx_th_bean_define_3.setParent(null);
 			_jspx_th_bean_define_3.setId("goalValueString");
-			_jspx_th_bean_define_3.setName((String)actionForm);
+			_jspx_th_bean_define_3.setName(actionForm);
 			_jspx_th_bean_define_3.setProperty("goalValueString");
 			_jspx_th_bean_define_3.setType("java.lang.String");
-			Object _jspx_th_bean_define_3_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_3);
 			int _jspx_eval_bean_define_3 = _jspx_th_bean_define_3.doStartTag();
 			if (_jspx_th_bean_define_3.doEndTag() == Tag.SKIP_PAGE)
@@ -198,10 +194,9 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_define_4.setPageContext(pageContext);
 			_jspx_th_bean_define_4.setParent(null);
 			_jspx_th_bean_define_4.setId("goalPercentString");
-			_jspx_th_bean_define_4.setName((String)actionForm);
+			_jspx_th_bean_define_4.setName(actionForm);
 			_jspx_th_bean_define_4.setProperty("goalPercentString");
 			_jspx_th_bean_define_4.setType("java.lang.String");
-			Object _jspx_th_bean_define_4_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_4);
 			int _jspx_eval_bean_define_4 = _jspx_th_bean_define_4.doStartTag();
 			if (_jspx_th_bean_define_4.doEndTag() == Tag.SKIP_PAGE)
@@ -214,12 +209,11 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_define_5.setPageContext(pageContext);
 			_jspx_th_bean_define_5.setParent(null);
 			_jspx_th_bean_define_5.setId("goalIntervalString");
-			_jspx_th_bean_define_5.setName((String)actionForm);
+			_jspx_th_bean_define_5.setName(actionForm);
 			// The id differs from the property here. The form's timeInterval property is exposed
 			// as goalIntervalString, which is later resolved as a message key.
 			_jspx_th_bean_define_5.setProperty("timeInterval");
 			_jspx_th_bean_define_5.setType("java.lang.String");
-			Object _jspx_th_bean_define_5_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_5);
 			int _jspx_eval_bean_define_5 = _jspx_th_bean_define_5.doStartTag();
 			if (_jspx_th_bean_define_5.doEndTag() == Tag.SKIP_PAGE)
@@ -232,10 +226,9 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_define_6.setPageContext(pageContext);
 			_jspx_th_bean_define_6.setParent(null);
 			_jspx_th_bean_define_6.setId("selectedTCsText");
-			_jspx_th_bean_define_6.setName((String)actionForm);
+			_jspx_th_bean_define_6.setName(actionForm);
 			_jspx_th_bean_define_6.setProperty("selectedTCsText");
 			_jspx_th_bean_define_6.setType("java.lang.String");
-			Object _jspx_th_bean_define_6_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_6);
 			int _jspx_eval_bean_define_6 = _jspx_th_bean_define_6.doStartTag();
 			if (_jspx_th_bean_define_6.doEndTag() == Tag.SKIP_PAGE)
@@ -248,10 +241,9 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_define_7.setPageContext(pageContext);
 			_jspx_th_bean_define_7.setParent(null);
 			_jspx_th_bean_define_7.setId("importance");
-			_jspx_th_bean_define_7.setName((String)actionForm);
+			_jspx_th_bean_define_7.setName(actionForm);
 			_jspx_th_bean_define_7.setProperty("importance");
 			_jspx_th_bean_define_7.setType("java.lang.String");
-			Object _jspx_th_bean_define_7_obj1;
 			_jspx_Tags.push(_jspx_th_bean_define_7);
 			int _jspx_eval_bean_define_7 = _jspx_th_bean_define_7.doStartTag();
 			if (_jspx_th_bean_define_7.doEndTag() == Tag.SKIP_PAGE)
@@ -285,7 +277,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			// Resolved by the message tag from the application's message resources and written
 			// straight to the page.
 			_jspx_th_bean_message_0.setKey("serviceclass.confirm.msg1");
-			Object _jspx_th_bean_message_0_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_0);
 			int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
 			if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
@@ -297,7 +288,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_1.setPageContext(pageContext);
 			_jspx_th_bean_message_1.setParent(null);
 			_jspx_th_bean_message_1.setKey("serviceclass.confirm.msg2");
-			Object _jspx_th_bean_message_1_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_1);
 			int _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
 			if (_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE)
@@ -309,7 +299,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_2.setPageContext(pageContext);
 			_jspx_th_bean_message_2.setParent(null);
 			_jspx_th_bean_message_2.setKey("serviceclass.confirm.msg3");
-			Object _jspx_th_bean_message_2_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_2);
 			int _jspx_eval_bean_message_2 = _jspx_th_bean_message_2.doStartTag();
 			if (_jspx_th_bean_message_2.doEndTag() == Tag.SKIP_PAGE)
@@ -338,7 +327,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_3.setKey("serviceclass.confirm.disc.min");
 			// name was escaped above and fills placeholder {0} of the message.
 			_jspx_th_bean_message_3.setArg0((String) name);
-			Object _jspx_th_bean_message_3_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_3);
 			int _jspx_eval_bean_message_3 = _jspx_th_bean_message_3.doStartTag();
 			if (_jspx_th_bean_message_3.doEndTag() == Tag.SKIP_PAGE)
@@ -357,7 +345,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_4.setKey("serviceclass.confirm.disc.nodesc");
 			_jspx_th_bean_message_4.setArg0((String) name);
 			_jspx_th_bean_message_4.setArg1((String) selectedTCsText);
-			Object _jspx_th_bean_message_4_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_4);
 			int _jspx_eval_bean_message_4 = _jspx_th_bean_message_4.doStartTag();
 			if (_jspx_th_bean_message_4.doEndTag() == Tag.SKIP_PAGE)
@@ -376,7 +363,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_5.setKey("serviceclass.confirm.disc.nomembers");
 			_jspx_th_bean_message_5.setArg0((String) name);
 			_jspx_th_bean_message_5.setArg1((String) description);
-			Object _jspx_th_bean_message_5_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_5);
 			int _jspx_eval_bean_message_5 = _jspx_th_bean_message_5.doStartTag();
 			if (_jspx_th_bean_message_5.doEndTag() == Tag.SKIP_PAGE)
@@ -396,7 +382,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_6.setArg0((String) name);
 			_jspx_th_bean_message_6.setArg1((String) description);
 			_jspx_th_bean_message_6.setArg2((String) selectedTCsText);
-			Object _jspx_th_bean_message_6_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_6);
 			int _jspx_eval_bean_message_6 = _jspx_th_bean_message_6.doStartTag();
 			if (_jspx_th_bean_message_6.doEndTag() == Tag.SKIP_PAGE)
@@ -430,7 +415,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_7.setArg1((String) goalValueString);
 			_jspx_th_bean_message_7.setArg2((String) timeIntervalString);
 			_jspx_th_bean_message_7.setArg3((String) importanceString);
-			Object _jspx_th_bean_message_7_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_7);
 			int _jspx_eval_bean_message_7 = _jspx_th_bean_message_7.doStartTag();
 			if (_jspx_th_bean_message_7.doEndTag() == Tag.SKIP_PAGE)
@@ -452,7 +436,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_8.setArg2((String) goalValueString);
 			_jspx_th_bean_message_8.setArg3((String) timeIntervalString);
 			_jspx_th_bean_message_8.setArg4((String) importanceString);
-			Object _jspx_th_bean_message_8_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_8);
 			int _jspx_eval_bean_message_8 = _jspx_th_bean_message_8.doStartTag();
 			if (_jspx_th_bean_message_8.doEndTag() == Tag.SKIP_PAGE)
@@ -472,7 +455,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_9.setParent(null);
 			_jspx_th_bean_message_9.setKey("serviceclass.confirm.avga");
 			_jspx_th_bean_message_9.setArg0((String) selectedTCsText);
-			Object _jspx_th_bean_message_9_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_9);
 			int _jspx_eval_bean_message_9 = _jspx_th_bean_message_9.doStartTag();
 			if (_jspx_th_bean_message_9.doEndTag() == Tag.SKIP_PAGE)
@@ -499,7 +481,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_10.setParent(null);
 			_jspx_th_bean_message_10.setKey("serviceclass.confirm.pct.min");
 			_jspx_th_bean_message_10.setArg0((String) name);
-			Object _jspx_th_bean_message_10_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_10);
 			int _jspx_eval_bean_message_10 = _jspx_th_bean_message_10.doStartTag();
 			if (_jspx_th_bean_message_10.doEndTag() == Tag.SKIP_PAGE)
@@ -519,7 +500,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_11.setKey("serviceclass.confirm.pct.desc");
 			_jspx_th_bean_message_11.setArg0((String) name);
 			_jspx_th_bean_message_11.setArg1((String) description);
-			Object _jspx_th_bean_message_11_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_11);
 			int _jspx_eval_bean_message_11 = _jspx_th_bean_message_11.doStartTag();
 			if (_jspx_th_bean_message_11.doEndTag() == Tag.SKIP_PAGE)
@@ -539,7 +519,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_12.setKey("serviceclass.confirm.pct.members");
 			_jspx_th_bean_message_12.setArg0((String) name);
 			_jspx_th_bean_message_12.setArg1((String) selectedTCsText);
-			Object _jspx_th_bean_message_12_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_12);
 			int _jspx_eval_bean_message_12 = _jspx_th_bean_message_12.doStartTag();
 			if (_jspx_th_bean_message_12.doEndTag() == Tag.SKIP_PAGE)
@@ -559,7 +538,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_13.setArg0((String) name);
 			_jspx_th_bean_message_13.setArg1((String) description);
 			_jspx_th_bean_message_13.setArg2((String) selectedTCsText);
-			Object _jspx_th_bean_message_13_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_13);
 			int _jspx_eval_bean_message_13 = _jspx_th_bean_message_13.doStartTag();
 			if (_jspx_th_bean_message_13.doEndTag() == Tag.SKIP_PAGE)
@@ -581,7 +559,6 @@ public class _ConfirmServiceClassCreate extends HttpJspBase {
 			_jspx_th_bean_message_14.setArg1((String) goalValueString);
 			_jspx_th_bean_message_14.setArg2((String) timeIntervalString);
 			_jspx_th_bean_message_14.setArg3((String) importanceString);
-			Object _jspx_th_bean_message_14_obj1;
 			_jspx_Tags.push(_jspx_th_bean_message_14);
 			int _jspx_eval_bean_message_14 = _jspx_th_bean_message_14.doStartTag();
 			if (_jspx_th_bean_message_14.doEndTag() == Tag.SKIP_PAGE)

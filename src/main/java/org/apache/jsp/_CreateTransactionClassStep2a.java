@@ -59,7 +59,7 @@ public class _CreateTransactionClassStep2a
     javax.servlet.jsp.PageContext pageContext = null;
     HttpSession session = null;
     JspWriter out = null;
-    _CreateTransactionClassStep2a page = (_CreateTransactionClassStep2a)this;
+    _CreateTransactionClassStep2a page = this;
     // Every tag is pushed before doStartTag and popped only after doEndTag succeeds. A tag left
     // here after a return or throw is still released in the finally block.
     Stack<Tag> stack = new Stack<Tag>();
@@ -676,7 +676,7 @@ if (descImage != "") {
     } finally {
       // Release any tags still on the stack, then the page context
       while (!stack.empty()) {
-        Tag t = (Tag) stack.pop();
+        Tag t = stack.pop();
         t.release();
       }
       // The factory is null only if a failure occurred before it was obtained. In that case no
