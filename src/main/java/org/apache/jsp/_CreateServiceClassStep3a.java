@@ -165,8 +165,8 @@ if (descImage!="")
   _jspx_th_pluginInformation_0.setPageContext(pageContext);
   _jspx_th_pluginInformation_0.setParent(null);
   // Either value may still be "" here, because neither marker is required in descImage.
-  _jspx_th_pluginInformation_0.setPluginIdentifier((java.lang.String) pluginId);
-  _jspx_th_pluginInformation_0.setPluginContextRoot((java.lang.String) pluginContextRoot);
+  _jspx_th_pluginInformation_0.setPluginIdentifier(pluginId);
+  _jspx_th_pluginInformation_0.setPluginContextRoot(pluginContextRoot);
   _jspx_stack.push(_jspx_th_pluginInformation_0);
   int _jspx_eval_pluginInformation_0 = _jspx_th_pluginInformation_0.doStartTag();
   if (_jspx_th_pluginInformation_0.doEndTag() == Tag.SKIP_PAGE) {
@@ -216,9 +216,9 @@ pageContext.setAttribute("selectedNodesBean", members);
             //  bean:message
             org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_0 = new org.apache.struts.taglib.bean.MessageTag();
             _jspx_th_bean_message_0.setPageContext(pageContext);
-            ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_0).setParent(null);
+            _jspx_th_bean_message_0.setParent(null);
             _jspx_th_bean_message_0.setKey("serviceclass.details.membersOf");
-            _jspx_th_bean_message_0.setArg0((java.lang.String) serviceClassName);
+            _jspx_th_bean_message_0.setArg0(serviceClassName);
             _jspx_stack.push(_jspx_th_bean_message_0);	
             int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
             if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE) {
@@ -229,14 +229,14 @@ pageContext.setAttribute("selectedNodesBean", members);
             //  html:select
             org.apache.struts.taglib.html.SelectTag _jspx_th_html_select_0 = new org.apache.struts.taglib.html.SelectTag();
             _jspx_th_html_select_0.setPageContext(pageContext);
-            ((org.apache.struts.taglib.html.SelectTag) _jspx_th_html_select_0).setParent(null);
+            _jspx_th_html_select_0.setParent(null);
             // The script's initVars binds currentNodes to document.forms[0].elements[1]. This
             // select must stay the second element of the first form, or the selection handlers
             // read the wrong control.
-            _jspx_th_html_select_0.setMultiple((java.lang.String) "true");
-            _jspx_th_html_select_0.setSize((java.lang.String) "10");
-            _jspx_th_html_select_0.setProperty((java.lang.String) "notUsed");
-            _jspx_th_html_select_0.setOnchange((java.lang.String) "initVars();setSelectedNodes(selectedCurrentNodes, currentNodes)");
+            _jspx_th_html_select_0.setMultiple("true");
+            _jspx_th_html_select_0.setSize("10");
+            _jspx_th_html_select_0.setProperty("notUsed");
+            _jspx_th_html_select_0.setOnchange("initVars();setSelectedNodes(selectedCurrentNodes, currentNodes)");
             _jspx_th_html_select_0.setStyle("width:200px;");
             _jspx_stack.push(_jspx_th_html_select_0);
             int _jspx_eval_html_select_0 = _jspx_th_html_select_0.doStartTag();
@@ -256,8 +256,8 @@ pageContext.setAttribute("selectedNodesBean", members);
                   //  html:options
                   org.apache.struts.taglib.html.OptionsTag _jspx_th_html_options_0 = new org.apache.struts.taglib.html.OptionsTag();
                   _jspx_th_html_options_0.setPageContext(pageContext);
-                  ((org.apache.struts.taglib.html.OptionsTag) _jspx_th_html_options_0).setParent( (Tag) _jspx_th_html_select_0);
-                  _jspx_th_html_options_0.setName((java.lang.String) "selectedNodesBean");
+                  _jspx_th_html_options_0.setParent(_jspx_th_html_select_0);
+                  _jspx_th_html_options_0.setName("selectedNodesBean");
                   _jspx_stack.push(_jspx_th_html_options_0);
                   int _jspx_eval_html_options_0 = _jspx_th_html_options_0.doStartTag();
                   if (_jspx_th_html_options_0.doEndTag() == Tag.SKIP_PAGE) {
@@ -286,9 +286,9 @@ pageContext.setAttribute("selectedNodesBean", members);
             //  html:button
             org.apache.struts.taglib.html.ButtonTag _jspx_th_html_button_0 = new org.apache.struts.taglib.html.ButtonTag();
             _jspx_th_html_button_0.setPageContext(pageContext);
-            ((org.apache.struts.taglib.html.ButtonTag) _jspx_th_html_button_0).setParent(null);
+            _jspx_th_html_button_0.setParent(null);
             _jspx_th_html_button_0.setStyleClass("buttons");
-            _jspx_th_html_button_0.setProperty((java.lang.String) "notUsed");
+            _jspx_th_html_button_0.setProperty("notUsed");
             // initVars must run first so selectedCurrentNodes exists before the handler receives
             // it.
             _jspx_th_html_button_0.setOnclick("initVars();addClicked(selectedCurrentNodes)");
@@ -309,7 +309,7 @@ pageContext.setAttribute("selectedNodesBean", members);
                   //  bean:message
                   org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_1 = new org.apache.struts.taglib.bean.MessageTag();
                   _jspx_th_bean_message_1.setPageContext(pageContext);
-                  ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_1).setParent( (Tag) _jspx_th_html_button_0);
+                  _jspx_th_bean_message_1.setParent(_jspx_th_html_button_0);
                   _jspx_th_bean_message_1.setKey("serviceclass.button.add");
                   _jspx_stack.push(_jspx_th_bean_message_1);	
                   int _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
@@ -338,9 +338,9 @@ pageContext.setAttribute("selectedNodesBean", members);
             //  html:button
             org.apache.struts.taglib.html.ButtonTag _jspx_th_html_button_1 = new org.apache.struts.taglib.html.ButtonTag();
             _jspx_th_html_button_1.setPageContext(pageContext);
-            ((org.apache.struts.taglib.html.ButtonTag) _jspx_th_html_button_1).setParent(null);
+            _jspx_th_html_button_1.setParent(null);
             _jspx_th_html_button_1.setStyleClass("buttons");
-            _jspx_th_html_button_1.setProperty((java.lang.String) "notUsed");
+            _jspx_th_html_button_1.setProperty("notUsed");
             // Sends the values chosen in the list, because setSelectedNodes refills
             // selectedCurrentNodes on every change of the select.
             _jspx_th_html_button_1.setOnclick("initVars();removeClicked(selectedCurrentNodes)");
@@ -359,7 +359,7 @@ pageContext.setAttribute("selectedNodesBean", members);
                   //  bean:message
                   org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_2 = new org.apache.struts.taglib.bean.MessageTag();
                   _jspx_th_bean_message_2.setPageContext(pageContext);
-                  ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_2).setParent( (Tag) _jspx_th_html_button_1);
+                  _jspx_th_bean_message_2.setParent(_jspx_th_html_button_1);
                   _jspx_th_bean_message_2.setKey("serviceclass.button.remove");
                   _jspx_stack.push(_jspx_th_bean_message_2);	
                   int _jspx_eval_bean_message_2 = _jspx_th_bean_message_2.doStartTag();
@@ -388,9 +388,9 @@ pageContext.setAttribute("selectedNodesBean", members);
             //  html:button
             org.apache.struts.taglib.html.ButtonTag _jspx_th_html_button_2 = new org.apache.struts.taglib.html.ButtonTag();
             _jspx_th_html_button_2.setPageContext(pageContext);
-            ((org.apache.struts.taglib.html.ButtonTag) _jspx_th_html_button_2).setParent(null);
+            _jspx_th_html_button_2.setParent(null);
             _jspx_th_html_button_2.setStyleClass("buttons");
-            _jspx_th_html_button_2.setProperty((java.lang.String) "notUsed");
+            _jspx_th_html_button_2.setProperty("notUsed");
             // modifyClicked navigates only when exactly one member is selected.
             _jspx_th_html_button_2.setOnclick("initVars();modifyClicked(selectedCurrentNodes)");
             _jspx_th_html_button_2.setStyle("width:125px;");
@@ -408,7 +408,7 @@ pageContext.setAttribute("selectedNodesBean", members);
                   //  bean:message
                   org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_3 = new org.apache.struts.taglib.bean.MessageTag();
                   _jspx_th_bean_message_3.setPageContext(pageContext);
-                  ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_3).setParent( (Tag) _jspx_th_html_button_2);
+                  _jspx_th_bean_message_3.setParent(_jspx_th_html_button_2);
                   _jspx_th_bean_message_3.setKey("serviceclass.button.modify");
                   _jspx_stack.push(_jspx_th_bean_message_3);	
                   int _jspx_eval_bean_message_3 = _jspx_th_bean_message_3.doStartTag();
@@ -434,10 +434,10 @@ pageContext.setAttribute("selectedNodesBean", members);
             out.write("-->\n\t\t\t\t\t\t\n\t\t\t\t\t</td>\n\t\t\t\t\t<td class=\"table-text\" valign=\"top\" width=\"35%\" >\n\t\t\t\t\t\t<p>");
             InfoTag _jspx_th_info_0 = new InfoTag();
             _jspx_th_info_0.setPageContext(pageContext);
-            ((InfoTag) _jspx_th_info_0).setParent(null);
-            _jspx_th_info_0.setImage((java.lang.String)"help.additional.information.image");
+            _jspx_th_info_0.setParent(null);
+            _jspx_th_info_0.setImage("help.additional.information.image");
             // The topic is the topicId built above from the form name and "membership".
-            _jspx_th_info_0.setTopic((java.lang.String)topicId);
+            _jspx_th_info_0.setTopic(topicId);
             _jspx_stack.push(_jspx_th_info_0);
             int _jspx_eval_info_0 = _jspx_th_info_0.doStartTag();
             if (_jspx_th_info_0.doEndTag() == Tag.SKIP_PAGE) {
@@ -448,7 +448,7 @@ pageContext.setAttribute("selectedNodesBean", members);
             //  bean:message
             org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_4 = new org.apache.struts.taglib.bean.MessageTag();
             _jspx_th_bean_message_4.setPageContext(pageContext);
-            ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_4).setParent(null);
+            _jspx_th_bean_message_4.setParent(null);
             _jspx_th_bean_message_4.setKey("serviceclass.wizard.membershipinstruction");
             _jspx_stack.push(_jspx_th_bean_message_4);	
             int _jspx_eval_bean_message_4 = _jspx_th_bean_message_4.doStartTag();
