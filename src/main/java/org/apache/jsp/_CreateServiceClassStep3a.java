@@ -194,8 +194,7 @@ String topicIdSuffix = "";
 // Yields topicId "CreateServiceClassStep1Form.detail.membership", which the help image tag uses as
 // its topic.
 String topicIdPrefix = "CreateServiceClassStep1Form" + ".detail.";
-String topicIdprefixStr = topicIdPrefix;
-String topicId = topicIdprefixStr + "membership";
+String topicId = topicIdPrefix + "membership";
 
             out.write("\n\n\n");
 

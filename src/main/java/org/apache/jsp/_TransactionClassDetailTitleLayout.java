@@ -390,25 +390,23 @@ int pageNumber = 0;       // where the new crumb is stored
 String referrerLink = "";
 String editActionPageId = ".detail";
 
-String isNewLineItem;
+String pageId;
 //appending the form name. Need this value to match with the resource ID stored with page title/page number.
 int formIndex = formName.lastIndexOf('.');
 //handle both the cases formName as abc.xyzForm and xyzForm
 if(formIndex > 0) {             // abc.xyzForm
-String strPString = formName.substring(formIndex+1); // xyzForm
-if ( strPString.endsWith("DetailForm") )
-    isNewLineItem = strPString.substring(0,strPString.length()-10) + editActionPageId; // xyz + .detail
+String formClassName = formName.substring(formIndex+1); // xyzForm
+if ( formClassName.endsWith("DetailForm") )
+    pageId = formClassName.substring(0,formClassName.length()-10) + editActionPageId; // xyz + .detail
 else
-	isNewLineItem = strPString + editActionPageId;
+	pageId = formClassName + editActionPageId;
 }
 else {   // xyzForm
 if ( formName.endsWith("DetailForm") )
-	isNewLineItem = formName.substring(0,formName.length()-10) + editActionPageId;
+	pageId = formName.substring(0,formName.length()-10) + editActionPageId;
 else
-	isNewLineItem = formName;
+	pageId = formName;
 }
-
-String pageId = isNewLineItem;
 
       out.write("\n\n\n\n\n        ");
 
@@ -905,7 +903,7 @@ if ( pageNumber >= 1 && detectEvents < 0 && detectStatus < 0 && detectEventPage 
 	{
            if ( breadcrumblink[i].indexOf("badURL") < 0)
            {
-               String href = breadcrumblink[i].replace("&", "&amp;").replace("'", "&#39;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
+               String href = escapeHtml(breadcrumblink[i]);
                out.println ("<a href='" + href +"'>" + escapeHtml(breadcrumbs[i]) + "</a> > ");
            }
            else

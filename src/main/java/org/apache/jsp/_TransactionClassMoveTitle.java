@@ -296,30 +296,30 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
             out.write("\n\n<a name=\"title\"></a>\n\n");
 
             String imageUrl = "";
-            String strpluginId = "";
-            String strpluginContRoot = "";
-            int pluginId = 0;
+            String pluginId = "";
+            String pluginContextRoot = "";
+            int markerIndex = 0;
             int plugin = 0;
 
             if (objectTypeImage != "") {
-                pluginId = objectTypeImage.indexOf("pluginId=");
-                if  (pluginId >= 0) {
-                    strpluginId = objectTypeImage.substring(pluginId + "pluginId=".length());
+                markerIndex = objectTypeImage.indexOf("pluginId=");
+                if  (markerIndex >= 0) {
+                    pluginId = objectTypeImage.substring(markerIndex + "pluginId=".length());
                     plugin = 1;
-                    if  (pluginId != 0) {
-                        imageUrl = objectTypeImage.substring(0,pluginId);
+                    if  (markerIndex != 0) {
+                        imageUrl = objectTypeImage.substring(0,markerIndex);
                     }
                     else {
                         imageUrl = "";
                     }
                 }
                 else {
-                    pluginId = objectTypeImage.indexOf("pluginContextRoot=");
-                    if  (pluginId >= 0) {
-                        strpluginContRoot = objectTypeImage.substring(pluginId + "pluginContextRoot=".length());
+                    markerIndex = objectTypeImage.indexOf("pluginContextRoot=");
+                    if  (markerIndex >= 0) {
+                        pluginContextRoot = objectTypeImage.substring(markerIndex + "pluginContextRoot=".length());
                         plugin = 1;
-                        if  (pluginId != 0) {
-                            imageUrl = objectTypeImage.substring(0,pluginId);
+                        if  (markerIndex != 0) {
+                            imageUrl = objectTypeImage.substring(0,markerIndex);
                         }
                         else {
                             imageUrl = "";
@@ -334,8 +334,8 @@ public class _TransactionClassMoveTitle extends HttpJspBase {
                 PluginInformationTag _jspx_th_PluginInformationTag = new PluginInformationTag();
                 _jspx_th_PluginInformationTag.setPageContext(pageContext);
                 _jspx_th_PluginInformationTag.setParent(null);
-                _jspx_th_PluginInformationTag.setPluginIdentifier(strpluginId);
-                _jspx_th_PluginInformationTag.setPluginContextRoot(strpluginContRoot);
+                _jspx_th_PluginInformationTag.setPluginIdentifier(pluginId);
+                _jspx_th_PluginInformationTag.setPluginContextRoot(pluginContextRoot);
                 _jspx_stack.push(_jspx_th_PluginInformationTag);
                 _jspx_th_PluginInformationTag.doStartTag();
                 if (_jspx_th_PluginInformationTag.doEndTag() == Tag.SKIP_PAGE) {
